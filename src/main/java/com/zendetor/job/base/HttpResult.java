@@ -1,0 +1,7 @@
+package com.zendetor.job.base;
+
+/**
+ * An answer that carries no data of its own.
+ */
+public class HttpResult {
+}

@@ -1,0 +1,51 @@
+package com.zendetor.job.ui;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.zendetor.job.base.ResponModel;
+import com.zendetor.job.base.Resource;
+import com.zendetor.job.utils.http.ApiService;
+import com.zendetor.job.utils.http.HttpUtils;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The screens' one view model: each call sends its request and posts the result on its LiveData.
+ */
+public class MainViewModel extends ViewModel {
+
+    private static ApiService api() {
+        return HttpUtils.getApi();
+    }
+
+    /**
+     * Posts loading, then success with the envelope's data when its code is "200", a failure with
+     * the code (or the converter's error code) and message otherwise, or the error.
+     */
+    private static <T> void request(Call<ResponModel<T>> call, MutableLiveData<Resource<T>> liveData) {
+        liveData.setValue(Resource.loading());
+        call.enqueue(new Callback<ResponModel<T>>() {
+            @Override
+            public void onResponse(Call<ResponModel<T>> call, Response<ResponModel<T>> response) {
+                ResponModel<T> body = response.body();
+                if (body == null) {
+                    liveData.postValue(Resource.failure(String.valueOf(response.code()), response.message()));
+                } else if (body.getErrorCode() != null) {
+                    liveData.postValue(Resource.failure(body.getErrorCode(), body.getErrorMsg()));
+                } else if (ResponModel.CODE_OK.equals(body.getCode())) {
+                    liveData.postValue(Resource.success(body.getData()));
+                } else {
+                    liveData.postValue(Resource.failure(body.getCode(), body.getMessage()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponModel<T>> call, Throwable t) {
+                liveData.postValue(Resource.error(t));
+            }
+        });
+    }
+}
