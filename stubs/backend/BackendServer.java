@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (its HTTP API can't be had): a plain JDK HTTP server with an
  * in-memory store seeded from seed.json, answering the calls that MainViewModel makes in the
- * envelope {code, message, data} that the app reads. Areas register their routes in ROUTES.
+ * envelope {code, message, data} that the app reads. Each area (HomeApi, JobApi, ...) registers its
+ * routes in ROUTES and seeds its collections from its own data file (home.json, ...).
  */
 package backend;
 
@@ -132,9 +133,17 @@ public class BackendServer {
     }
 
     public static BackendServer start(int port) throws IOException {
-        JsonObject seed;
-        try (InputStream in = BackendServer.class.getResourceAsStream("/backend/seed.json")) {
-            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        HomeApi.register();
+        JobApi.register();
+        MineApi.register();
+        CompanyApi.register();
+        PositionApi.register();
+        JsonObject seed = new JsonObject();
+        for (String file : new String[]{"seed", "home", "job", "mine", "company", "position"}) {
+            try (InputStream in = BackendServer.class.getResourceAsStream("/backend/" + file + ".json")) {
+                JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject()
+                        .entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
+            }
         }
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         BackendServer backend = new BackendServer(http, new Store(seed));

@@ -17,7 +17,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.zendetor.job.R;
+import com.zendetor.job.ui.LoginActivity;
+import com.zendetor.job.utils.DialogUtils;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -36,6 +39,7 @@ public abstract class BaseActivity<VM extends ViewModel, VB extends ViewBinding>
     public VM mViewModel;
     public SwipeRefreshLayout mSwipeRefreshLayout;
     private ProgressDialog mLoadingDialog;
+    private ConfirmPopupView mConfirmPopupView;
 
     protected abstract VB getViewBinding();
 
@@ -63,6 +67,9 @@ public abstract class BaseActivity<VM extends ViewModel, VB extends ViewBinding>
     @Override
     protected void onDestroy() {
         cancelLoading();
+        if (mConfirmPopupView != null) {
+            mConfirmPopupView.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -91,6 +98,20 @@ public abstract class BaseActivity<VM extends ViewModel, VB extends ViewBinding>
 
     public void popTip(String msg) {
         ToastUtils.showShort(msg);
+    }
+
+    /**
+     * Asks to log in, with the way to the login screen.
+     */
+    public void showLogin(String title, String msg) {
+        DialogUtils.INSTANCE.showMessage(this, title, msg, "去登录", "取消", () -> LoginActivity.skipTo(this, "", -1));
+    }
+
+    /**
+     * The confirm popup on screen, dismissed with the screen.
+     */
+    public void setConfirmPopupView(ConfirmPopupView confirmPopupView) {
+        mConfirmPopupView = confirmPopupView;
     }
 
     public boolean isLogin() {

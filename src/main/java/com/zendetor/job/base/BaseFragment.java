@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -83,6 +84,10 @@ public abstract class BaseFragment<VM extends ViewModel, VB extends ViewBinding>
         if (getActivity() instanceof BaseActivity) {
             host().cancelLoading();
         }
+    }
+
+    public void setConfirmPopupView(ConfirmPopupView confirmPopupView) {
+        host().setConfirmPopupView(confirmPopupView);
     }
 
     public boolean isLogin() {

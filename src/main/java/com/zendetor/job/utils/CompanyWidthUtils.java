@@ -1,0 +1,36 @@
+package com.zendetor.job.utils;
+
+import android.content.Context;
+
+/**
+ * The width left for a company name beside its badges on a row.
+ */
+public class CompanyWidthUtils {
+    /**
+     * Badge widths in dp: service, auth (VIP); the company label's width is measured.
+     */
+    private static final int SERVICE_DP = 40;
+    private static final int AUTH_DP = 20;
+
+    public static int getMaxWidth(Context context, boolean service, boolean auth, boolean company, int companyWidth) {
+        return getJobMaxWidth(context, 30, service, auth, company, companyWidth);
+    }
+
+    /**
+     * usedDp is what the row's other views and margins take.
+     */
+    public static int getJobMaxWidth(Context context, int usedDp, boolean service, boolean auth, boolean company,
+                                     int companyWidth) {
+        int width = context.getResources().getDisplayMetrics().widthPixels - DensityUtil.dp2px(context, usedDp);
+        if (service) {
+            width -= DensityUtil.dp2px(context, SERVICE_DP);
+        }
+        if (auth) {
+            width -= DensityUtil.dp2px(context, AUTH_DP);
+        }
+        if (company) {
+            width -= companyWidth;
+        }
+        return Math.max(width, DensityUtil.dp2px(context, 60));
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the AMap SDK (a map renderer and a vendor service that cannot run here): only the
+ * members that the app calls, with the state they keep.
+ */
+package com.amap.api.maps.model;
+
+public class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
