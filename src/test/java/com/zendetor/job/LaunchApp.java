@@ -14,6 +14,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.zendetor.job.ui.MainActivity;
+import com.zendetor.job.utils.MyUtils;
 import com.zendetor.job.utils.http.HttpUtils;
 
 import org.junit.Test;
@@ -70,6 +71,7 @@ public class LaunchApp {
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
+                MyUtils.resetLastTime();
                 view.performClick();
             } else if (step.equals("back")) {
                 top().onBackPressed();
