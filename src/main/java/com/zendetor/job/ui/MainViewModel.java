@@ -5,8 +5,12 @@ import androidx.lifecycle.ViewModel;
 
 import com.zendetor.job.base.ResponModel;
 import com.zendetor.job.base.Resource;
+import com.zendetor.job.bean.ResumeBean;
+import com.zendetor.job.bean.UserInfoBean;
 import com.zendetor.job.utils.http.ApiService;
 import com.zendetor.job.utils.http.HttpUtils;
+
+import java.util.HashMap;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -58,6 +62,33 @@ public class MainViewModel extends ViewModel {
     // ---- end job detail ----
 
     // ---- mine, account, resume, login (issue 5) ----
+    private final MutableLiveData<Resource<UserInfoBean>> userInfoLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<ResumeBean>> resumeLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> changeResumeLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<UserInfoBean>> getUserInfoLiveData() {
+        return userInfoLiveData;
+    }
+
+    public void getUserInfo() {
+        request(api().getUserInfo(), userInfoLiveData);
+    }
+
+    public MutableLiveData<Resource<ResumeBean>> getResumeLiveData() {
+        return resumeLiveData;
+    }
+
+    public void getResume() {
+        request(api().getResume(), resumeLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getChangeResumeLiveData() {
+        return changeResumeLiveData;
+    }
+
+    public void changeResume(HashMap<String, Object> params) {
+        request(api().changeResume(params), changeResumeLiveData);
+    }
 
     // ---- end mine, account, resume, login ----
 
