@@ -3,7 +3,167 @@
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 class MineApi {
     static void register() {
+        BackendServer.ROUTES.put("POST /login/oneKey", MineApi::oneKeyLogin);
+        BackendServer.ROUTES.put("GET /user/info", req -> userInfo(req.requireUser()));
+        BackendServer.ROUTES.put("GET /user/checkPswShow", req -> {
+            JsonObject user = req.requireUser();
+            return show(flag(user, "default_pwd") || flag(user, "invalid_pwd"));
+        });
+        BackendServer.ROUTES.put("GET /user/guide", MineApi::guides);
+        BackendServer.ROUTES.put("POST /user/bindWechat", MineApi::bindWechat);
+        BackendServer.ROUTES.put("POST /user/unbindWechat", req -> {
+            req.requireUser().addProperty("unionid", "");
+            return null;
+        });
+        BackendServer.ROUTES.put("GET /resume/mine", req -> resume(req));
+        BackendServer.ROUTES.put("POST /resume/change", req -> {
+            JsonObject resume = resume(req);
+            req.params.forEach(resume::addProperty);
+            return null;
+        });
+        BackendServer.ROUTES.put("POST /resume/refresh", req -> {
+            JsonObject resume = resume(req);
+            if (resume.get("id").getAsInt() != req.intParam("id", 0)) {
+                throw new BackendServer.ApiError("404", "简历不存在");
+            }
+            resume.addProperty("refreshed", true);
+            return null;
+        });
+        // The completion prompt: once per account, while the resume scores 0.6 or less.
+        BackendServer.ROUTES.put("GET /resume/checkCompleteShow", req -> {
+            JsonObject user = req.requireUser();
+            boolean show = resume(req).get("score").getAsDouble() <= 0.6 && !flag(user, "complete_prompted");
+            user.addProperty("complete_prompted", true);
+            return show(show);
+        });
+        BackendServer.ROUTES.put("GET /company/mine", req -> profile(req));
+        BackendServer.ROUTES.put("GET /company/info", req -> profile(req));
+        BackendServer.ROUTES.put("GET /company/rights", req -> profile(req));
+        // Before publishing: a verified company may publish; one under review is told its jobs show
+        // once verified; a rejected one is sent to customer service.
+        BackendServer.ROUTES.put("GET /company/authenticationCenter", req -> {
+            int auth = profile(req).get("auth").getAsInt();
+            if (auth == 2) {
+                throw new BackendServer.ApiError("400", "企业认证未通过，请联系客服");
+            }
+            if (auth != 1) {
+                throw new BackendServer.ApiError("800302", "企业认证审核中，职位将在认证通过后展示");
+            }
+            return null;
+        });
+        BackendServer.ROUTES.put("GET /ad/list", MineApi::ads);
+    }
+
+    private static boolean flag(JsonObject object, String name) {
+        return object.has(name) && !object.get(name).isJsonNull() && object.get(name).getAsBoolean();
+    }
+
+    private static String text(JsonObject object, String name) {
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : "";
+    }
+
+    private static JsonObject show(boolean show) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("show", show);
+        return answer;
+    }
+
+    private static JsonObject userInfo(JsonObject user) {
+        JsonObject info = new JsonObject();
+        info.addProperty("phone", text(user, "phone"));
+        info.addProperty("username", text(user, "username"));
+        info.addProperty("default_pwd", flag(user, "default_pwd"));
+        info.addProperty("invalid_pwd", flag(user, "invalid_pwd"));
+        info.addProperty("real_name_auth", user.has("real_name_auth") ? user.get("real_name_auth").getAsInt() : 0);
+        info.addProperty("unionid", text(user, "unionid"));
+        return info;
+    }
+
+    private static JsonObject login(JsonObject user) {
+        JsonObject login = new JsonObject();
+        for (String name : new String[]{"id", "token", "username", "avatar", "phone", "type", "pid"}) {
+            login.add(name, user.get(name));
+        }
+        return login;
+    }
+
+    /** The Shanyan stand-in's token is "sy-" and the phone number of the SIM: its account logs in. */
+    private static Object oneKeyLogin(BackendServer.Request req) {
+        String token = req.param("token");
+        for (JsonElement account : req.store.array("accounts")) {
+            if (token.equals("sy-" + text(account.getAsJsonObject(), "phone"))) {
+                return login(account.getAsJsonObject());
+            }
+        }
+        throw new BackendServer.ApiError("500", "一键登录失败，请使用其他方式登录");
+    }
+
+    private static Object bindWechat(BackendServer.Request req) {
+        JsonObject user = req.requireUser();
+        String unionid = req.param("unionid");
+        for (JsonElement account : req.store.array("accounts")) {
+            if (account != user && unionid.equals(text(account.getAsJsonObject(), "unionid"))) {
+                throw new BackendServer.ApiError("400", "该微信已绑定其他账号");
+            }
+        }
+        user.addProperty("unionid", unionid);
+        return login(user);
+    }
+
+    private static Object guides(BackendServer.Request req) {
+        JsonObject user = req.requireUser();
+        JsonArray list = new JsonArray();
+        for (JsonElement guide : req.store.array("guides")) {
+            boolean realName = "account-real-name-auth".equals(text(guide.getAsJsonObject(), "router"));
+            if (!realName || !user.has("real_name_auth") || user.get("real_name_auth").getAsInt() != 1) {
+                list.add(guide);
+            }
+        }
+        return list;
+    }
+
+    private static JsonObject resume(BackendServer.Request req) {
+        int id = req.requireUser().get("id").getAsInt();
+        for (JsonElement resume : req.store.array("resumes")) {
+            if (resume.getAsJsonObject().get("account_id").getAsInt() == id) {
+                return resume.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.ApiError("404", "简历不存在");
+    }
+
+    private static JsonObject profile(BackendServer.Request req) {
+        int id = req.requireUser().get("id").getAsInt();
+        for (JsonElement profile : req.store.array("companyProfiles")) {
+            if (profile.getAsJsonObject().get("account_id").getAsInt() == id) {
+                return profile.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.ApiError("404", "企业不存在");
+    }
+
+    /** Ads by terminal: {ads: {ad26: [...], ...}} for the ids asked for ("27,35"). */
+    private static Object ads(BackendServer.Request req) {
+        JsonObject ads = new JsonObject();
+        for (String id : req.param("ids").split(",")) {
+            JsonArray list = new JsonArray();
+            for (String name : new String[]{"ads", "mineAds"}) {
+                for (JsonElement ad : req.store.array(name)) {
+                    if (ad.getAsJsonObject().has("terminal") && String.valueOf(ad.getAsJsonObject().get("terminal").getAsInt()).equals(id.trim())) {
+                        list.add(ad);
+                    }
+                }
+            }
+            ads.add("ad" + id.trim(), list);
+        }
+        JsonObject banner = new JsonObject();
+        banner.add("ads", ads);
+        return banner;
     }
 }

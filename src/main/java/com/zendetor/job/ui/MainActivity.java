@@ -59,7 +59,9 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     @Override
     protected void initData(Bundle savedInstanceState) {
         if (isCompanyMainLayout()) {
+            addTab("我的", "/companyMine", new MyFragment());
         } else {
+            addTab("我的", "/mine", new MyFragment());
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : mFragments) {

@@ -1,16 +1,26 @@
 package com.zendetor.job.utils.http;
 
 import com.zendetor.job.base.ResponModel;
+import com.zendetor.job.bean.BannerBean;
+import com.zendetor.job.bean.CheckShowBean;
+import com.zendetor.job.bean.CompanyBean;
+import com.zendetor.job.bean.CompanyInfoBean;
+import com.zendetor.job.bean.CompanyRightsBean;
+import com.zendetor.job.bean.GuideBean;
+import com.zendetor.job.bean.LoginBean;
 import com.zendetor.job.bean.ResumeBean;
 import com.zendetor.job.bean.UserInfoBean;
 
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The server's API, one method a call; each answers the envelope {code, message, data}.
@@ -35,6 +45,44 @@ public interface ApiService {
     @POST("resume/change")
     Call<ResponModel<Object>> changeResume(@FieldMap Map<String, Object> params);
 
+    @FormUrlEncoded
+    @POST("resume/refresh")
+    Call<ResponModel<Object>> refreshResume(@Field("id") int id);
+
+    @GET("user/checkPswShow")
+    Call<ResponModel<CheckShowBean>> checkPswShow();
+
+    @GET("resume/checkCompleteShow")
+    Call<ResponModel<CheckShowBean>> checkCompleteShow();
+
+    @GET("user/guide")
+    Call<ResponModel<List<GuideBean>>> getGuideList();
+
+    @GET("company/mine")
+    Call<ResponModel<CompanyBean>> getMyCompany();
+
+    @GET("company/info")
+    Call<ResponModel<CompanyInfoBean>> getCompanyInfo();
+
+    @GET("company/rights")
+    Call<ResponModel<CompanyRightsBean>> getCompanyRights();
+
+    @GET("company/authenticationCenter")
+    Call<ResponModel<Object>> companyAuthenticationCenter(@Query("type") String type);
+
+    @GET("ad/list")
+    Call<ResponModel<BannerBean>> getBanner(@Query("ids") String ids);
+
+    @FormUrlEncoded
+    @POST("user/bindWechat")
+    Call<ResponModel<LoginBean>> bindWechatByToken(@Field("unionid") String unionid, @Field("openid") String openid, @Field("headimgurl") String headimgurl);
+
+    @POST("user/unbindWechat")
+    Call<ResponModel<Object>> wechatUnBind();
+
+    @FormUrlEncoded
+    @POST("login/oneKey")
+    Call<ResponModel<LoginBean>> oneKeyLogin(@Field("token") String token);
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----

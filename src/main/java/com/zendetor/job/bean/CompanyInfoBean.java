@@ -1,0 +1,53 @@
+package com.zendetor.job.bean;
+
+/**
+ * The company's info for its Mine tab (company info call): unread resumes and its adviser.
+ */
+public class CompanyInfoBean {
+    private int company_id;
+    private int not_view_resumes;
+    private AdminCard adminCard;
+
+    public int getCompany_id() {
+        return company_id;
+    }
+
+    public int getNot_view_resumes() {
+        return not_view_resumes;
+    }
+
+    public AdminCard getAdminCard() {
+        return adminCard;
+    }
+
+    public static class AdminCard {
+        private String name;
+        private String phone;
+        private Image headimg_image;
+        private Image wx_qrcode_image;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public Image getHeadimg_image() {
+            return headimg_image;
+        }
+
+        public Image getWx_qrcode_image() {
+            return wx_qrcode_image;
+        }
+    }
+
+    public static class Image {
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
+    }
+}
