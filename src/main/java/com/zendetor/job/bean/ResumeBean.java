@@ -294,4 +294,36 @@ public class ResumeBean {
             return description;
         }
     }
+
+    // ---- the check of the resume before a chat or an application (job detail) ----
+    private Check data;
+    private String popup_msg;
+    private int vip;
+
+    /**
+     * What the resume lacks before a chat or an application: name "" when nothing, else the part
+     * (basic, privacy, intention, ...) or the state code ("1" ... "10").
+     */
+    public Check getData() {
+        return data;
+    }
+
+    public String getPopup_msg() {
+        return popup_msg;
+    }
+
+    /**
+     * 1 when only a VIP member may apply with this resume.
+     */
+    public int getVip() {
+        return vip;
+    }
+
+    public static class Check {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+    }
 }

@@ -37,17 +37,17 @@ import com.zendetor.job.adapter.BinderAdapter;
 import com.zendetor.job.adapter.JobDetailInterestBinder;
 import com.zendetor.job.base.BaseActivity;
 import com.zendetor.job.base.BaseFragment;
-import com.zendetor.job.base.HttpResult;
 import com.zendetor.job.base.Resource;
 import com.zendetor.job.base.ResourceCallBack;
 import com.zendetor.job.base.SystemConst;
-import com.zendetor.job.bean.AppBannerBean;
+import com.zendetor.job.bean.ApplyJobBean;
 import com.zendetor.job.bean.CountDownBean;
 import com.zendetor.job.bean.InfoContactBean;
 import com.zendetor.job.bean.JobDetailBean;
 import com.zendetor.job.bean.JobDetailInterestBean;
 import com.zendetor.job.bean.JobStatusBean;
-import com.zendetor.job.bean.UserIdBean;
+import com.zendetor.job.bean.IMUserIdBean;
+import com.zendetor.job.bean.ResumeBean;
 import com.zendetor.job.databinding.ActivityJobDetailBinding;
 import com.zendetor.job.databinding.DialogJobDetailCallBinding;
 import com.zendetor.job.databinding.DialogJobDetailPrivacyCallBinding;
@@ -208,14 +208,15 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                 popTip(message);
             }
         }));
-        mViewModel.getJobStatusLiveData().observe(this, resource -> resource.handler(new ResourceCallBack<List<JobStatusBean>>() {
+        mViewModel.getJobStatusLiveData().observe(this, resource -> resource.handler(new ResourceCallBack<Resource<List<JobStatusBean>>>() {
             @Override
             public void onLoading() {
 
             }
 
             @Override
-            public void onSuccess(List<JobStatusBean> data) {
+            public void onSuccess(Resource<List<JobStatusBean>> resource) {
+                List<JobStatusBean> data = resource.data;
                 hideLoading();
                 for (int i = 0; i < data.size(); i++) {
 
@@ -303,6 +304,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                         Glide.with(getContext()).load(R.drawable.collected).into(binding.titleJobDetail.ivRight3);
                         popTip("收藏成功");
                         hasStar = true;
+                        setResult(RESULT_OK);
                     }
 
                     @Override
@@ -329,6 +331,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                         Glide.with(getContext()).load(R.drawable.collect).into(binding.titleJobDetail.ivRight3);
                         hasStar = false;
                         popTip("取消收藏成功");
+                        setResult(RESULT_OK);
                     }
 
                     @Override
@@ -419,17 +422,17 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                 });
             }
         });
-        mViewModel.getApplyJobLiveData().observe(this, new Observer<Resource<HttpResult>>() {
+        mViewModel.getApplyJobLiveData().observe(this, new Observer<Resource<ApplyJobBean>>() {
             @Override
-            public void onChanged(Resource<HttpResult> httpResultResource) {
-                httpResultResource.handler(new ResourceCallBack<Resource<HttpResult>>() {
+            public void onChanged(Resource<ApplyJobBean> httpResultResource) {
+                httpResultResource.handler(new ResourceCallBack<Resource<ApplyJobBean>>() {
                     @Override
                     public void onLoading() {
                         showLoading("");
                     }
 
                     @Override
-                    public void onSuccess(Resource<HttpResult> data) {
+                    public void onSuccess(Resource<ApplyJobBean> data) {
                         hideLoading();
                         popTip("投递成功，等待企业通知吧");
 
@@ -437,7 +440,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                         Intent intent = new Intent();
                         intent.putExtra("id", mJobDetailBean.getId());
                         intent.putExtra("isApply", true);
-                        setResult(BaseActivity.RESULT_APPLY, intent);
+                        setResult(RESULT_OK, intent);
 
 
                     }
@@ -463,25 +466,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                 });
             }
         });
-        mViewModel.getJobDetailInterestLiveData().observe(this, resource -> resource.handler(new ResourceCallBack<Resource<JobDetailInterestBean>>() {
-            @Override
-            public void onSuccess(Resource<JobDetailInterestBean> data) {
-                hideLoading();
-                assert data.data != null;
-                if (data.data.getItems().size() != 0) {
-                    binding.rl.setVisibility(View.VISIBLE);
-                } else {
-                    binding.rl.setVisibility(View.GONE);
-                }
-                show(savedInstanceState,data.data);
-            }
-
-            @Override
-            public void onError(String message) {
-                hideLoading();
-                popTip(message);
-            }
-        }));
+        mViewModel.getJobDetailInterestLiveData().observe(this, resource -> resource.handler(new JobDetailActivity$7(this, savedInstanceState)));
 
         mViewModel.getCountTimeLiveData().observe(this, new Observer<CountDownBean>() {
             @Override
@@ -496,7 +481,13 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
             }
         });
 
-        mViewModel.getInfoContactLiveData().observe(this, infoContactBeanResource -> infoContactBeanResource.handler(new ResourceCallBack<Resource<InfoContactBean>>() {
+        mViewModel.getInfoContactLiveData().observe(this, infoContactBeanResource -> {
+            // 联系方式弹窗和"800410"的申请提示在 JobDetailContactCallback, 其他错误在下面
+            if (infoContactBeanResource.status != Resource.FAILURE || "800410".equals(infoContactBeanResource.errorCode)) {
+                infoContactBeanResource.handler(new JobDetailContactCallback(this));
+                return;
+            }
+            infoContactBeanResource.handler(new ResourceCallBack<Resource<InfoContactBean>>() {
             @Override
             public void onSuccess(Resource<InfoContactBean> data) {
                 hideLoading();
@@ -529,7 +520,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                         });
                         break;
                     case 2:
-                        mViewModel.countTime(data.data.getContact_phone_expire_at());
+                        mViewModel.countTime(data.data.getExpire_time());
                         mPrivacyCallBinding = DialogJobDetailPrivacyCallBinding.inflate(getLayoutInflater());
                         mPrivacyCallBinding.tv1.setText("立即联系" + mJobDetailBean.getContact_name());
                         mPrivacyCallBinding.btDialogCall.setText("拨打 " + data.data.getContact_phone());
@@ -543,7 +534,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                             AppUtils.callPhone(JobDetailActivity.this, data.data.getContact_phone());
                             mCallDialog.dismiss();
                         });
-                        mPrivacyCallBinding.ivPrivacyClose.setOnClickListener(view -> {
+                        mPrivacyCallBinding.ivDialogClose.setOnClickListener(view -> {
                             mCallDialog.dismiss();
                         });
                         break;
@@ -594,17 +585,18 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
 
                 }
             }
-        }));
+        });
+        });
 
         mViewModel.getIMUserIdLiveData().observe(this, userIdBeanResource -> {
-            userIdBeanResource.handler(new ResourceCallBack<Resource<UserIdBean>>() {
+            userIdBeanResource.handler(new ResourceCallBack<Resource<IMUserIdBean>>() {
                 @Override
                 public void onLoading() {
                     showLoading("");
                 }
 
                 @Override
-                public void onSuccess(Resource<UserIdBean> data) {
+                public void onSuccess(Resource<IMUserIdBean> data) {
                     hideLoading();
                     assert data.data != null;
                     switch (data.data.getPlace()) {
@@ -628,14 +620,14 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
         });
 
         mViewModel.getResumeLiveData().observe(this, resourceResource -> {
-            resourceResource.handler(new ResourceCallBack<Resource<Resource>>() {
+            resourceResource.handler(new ResourceCallBack<Resource<ResumeBean>>() {
                 @Override
                 public void onLoading() {
                     showLoading("");
                 }
 
                 @Override
-                public void onSuccess(Resource<Resource> data) {
+                public void onSuccess(Resource<ResumeBean> data) {
                     hideLoading();
                     assert data.data != null;
                     switch (data.data.getData().getName()) {
@@ -659,7 +651,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                             showChangeResumeStatus("请完善您的项目经历", "");
                             break;
                         case "job":
-                            showChangeResumeStatus("请完善您的职恶信息", "");
+                            showChangeResumeStatus("请完善您的职业信息", "");
                             break;
                         case "self":
                             showChangeResumeStatus("请完善您的自我评价", "");
@@ -811,7 +803,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                                                     }
                                                 });
                                     } else {
-                                        ResourceListActivity.skipTo(JobDetailActivity.this, 2);
+                                        new JobDetailActivity$10(JobDetailActivity.this).onSuccess(data.data);
                                     }
 
                                     break;
@@ -835,33 +827,8 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
         });
 
 
-        mViewModel.getBannerLiveData().observe(this, resource -> resource.handler(new ResourceCallBack<Resource<List<AppBannerBean>>>() {
-            @Override
-            public void onLoading() {
-            }
-
-            @Override
-            public void onSuccess(Resource<List<AppBannerBean>> data) {
-                assert data.data != null;
-                List<AppBannerBean> items = new ArrayList<>();
-                if (data.data.size() != 0) {
-                    for (int i = 0; i < data.data.size(); i++) {
-                        if (data.data.get(i).getTerminal() == 36) {
-                            items.add(data.data.get(i));
-                        }
-                    }
-
-
-                    mInterestAdapter.addHeaderView(MyThemeUtils.getHeaderView(JobDetailActivity.this, items));
-
-                }
-            }
-
-            @Override
-            public void onError(String message) {
-
-            }
-        }));
+        mViewModel.getBannerLiveData().observe(this, resource -> resource.handler(new JobDetailActivity$11(this)));
+        mViewModel.getApplyCheckLiveData().observe(this, resource -> resource.handler(new JobDetailActivity$5(this)));
 
 
         loadData();

@@ -1,12 +1,33 @@
 package com.zendetor.job.ui;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.zendetor.job.base.HttpResult;
 import com.zendetor.job.base.ResponModel;
 import com.zendetor.job.base.Resource;
+import com.zendetor.job.bean.ApplyJobBean;
+import com.zendetor.job.bean.BannerBean;
+import com.zendetor.job.bean.CountDownBean;
+import com.zendetor.job.bean.IMUserIdBean;
+import com.zendetor.job.bean.InfoContactBean;
+import com.zendetor.job.bean.JobDetailBean;
+import com.zendetor.job.bean.JobDetailInterestBean;
+import com.zendetor.job.bean.JobStatusBean;
+import com.zendetor.job.bean.ResumeBean;
+import com.zendetor.job.utils.FormatDateUtils;
 import com.zendetor.job.utils.http.ApiService;
 import com.zendetor.job.utils.http.HttpUtils;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -54,6 +75,190 @@ public class MainViewModel extends ViewModel {
     // ---- end home ----
 
     // ---- job detail (issue 4) ----
+    private final MutableLiveData<Resource<JobDetailBean>> jobDetailLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<JobDetailInterestBean>> jobDetailInterestLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<JobStatusBean>>> jobStatusLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Boolean>> starJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Boolean>> unStarJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<InfoContactBean>> infoContactLiveData = new MutableLiveData<>();
+    private final MutableLiveData<CountDownBean> countTimeLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<IMUserIdBean>> imUserIdLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<HashMap<String, String>>> applyJobRefreshResumeCheckLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<HttpResult>> applyCheckLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<ApplyJobBean>> applyJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<HttpResult>> refreshResumeLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<HttpResult>> reviewInCompanySearchLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<HttpResult>> privacySettingLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<BannerBean>> bannerLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<ResumeBean>> resumeLiveData = new MutableLiveData<>();
+    private final Handler countHandler = new Handler(Looper.getMainLooper());
+
+    public MutableLiveData<Resource<JobDetailBean>> getJobDetailLiveData() {
+        return jobDetailLiveData;
+    }
+
+    public MutableLiveData<Resource<JobDetailInterestBean>> getJobDetailInterestLiveData() {
+        return jobDetailInterestLiveData;
+    }
+
+    public MutableLiveData<Resource<List<JobStatusBean>>> getJobStatusLiveData() {
+        return jobStatusLiveData;
+    }
+
+    public MutableLiveData<Resource<Boolean>> getStarJobLiveData() {
+        return starJobLiveData;
+    }
+
+    public MutableLiveData<Resource<Boolean>> getUnStarJobLiveData() {
+        return unStarJobLiveData;
+    }
+
+    public MutableLiveData<Resource<InfoContactBean>> getInfoContactLiveData() {
+        return infoContactLiveData;
+    }
+
+    public MutableLiveData<CountDownBean> getCountTimeLiveData() {
+        return countTimeLiveData;
+    }
+
+    public MutableLiveData<Resource<IMUserIdBean>> getIMUserIdLiveData() {
+        return imUserIdLiveData;
+    }
+
+    public MutableLiveData<Resource<HashMap<String, String>>> getApplyJobRefreshResumeCheckLiveData() {
+        return applyJobRefreshResumeCheckLiveData;
+    }
+
+    public MutableLiveData<Resource<HttpResult>> getApplyCheckLiveData() {
+        return applyCheckLiveData;
+    }
+
+    public MutableLiveData<Resource<ApplyJobBean>> getApplyJobLiveData() {
+        return applyJobLiveData;
+    }
+
+    public MutableLiveData<Resource<BannerBean>> getBannerLiveData() {
+        return bannerLiveData;
+    }
+
+    public MutableLiveData<Resource<ResumeBean>> getResumeLiveData() {
+        return resumeLiveData;
+    }
+
+    /**
+     * type "1": the job seeker's view of the job.
+     */
+    public void getJobDetail(String type, int id) {
+        request(api().getJobDetail(type, id), jobDetailLiveData);
+    }
+
+    public void getJobDetailInterest(Map<String, String> map) {
+        request(api().getJobDetailInterest(map), jobDetailInterestLiveData);
+    }
+
+    public void getJobDetailInterest(int categoryId, int pageIndex, int pageSize) {
+        Map<String, String> map = new HashMap<>();
+        map.put("category_id", String.valueOf(categoryId));
+        map.put("pageIndex", String.valueOf(pageIndex));
+        map.put("pageSize", String.valueOf(pageSize));
+        getJobDetailInterest(map);
+    }
+
+    public void getJobStatus(List<Integer> ids) {
+        request(api().getJobStatus(TextUtils.join(",", ids)), jobStatusLiveData);
+    }
+
+    public void starJob(int id) {
+        request(api().starJob(id), starJobLiveData);
+    }
+
+    public void unStarJob(int id) {
+        request(api().unStarJob(id), unStarJobLiveData);
+    }
+
+    public void getInfoContact(int id) {
+        request(api().getInfoContact(id), infoContactLiveData);
+    }
+
+    /**
+     * Counts down each second to the time ("yyyy-MM-dd HH:mm:ss"), as mm:ss left, until it is
+     * reached.
+     */
+    public void countTime(String expireAt) {
+        countHandler.removeCallbacksAndMessages(null);
+        Date end = FormatDateUtils.getDate(expireAt);
+        countHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                long left = end == null ? 0 : (end.getTime() - System.currentTimeMillis()) / 1000;
+                if (left <= 0) {
+                    countTimeLiveData.setValue(new CountDownBean(true, "00:00"));
+                } else {
+                    countTimeLiveData.setValue(new CountDownBean(false,
+                            String.format(Locale.CHINA, "%02d:%02d", left / 60, left % 60)));
+                    countHandler.postDelayed(this, 1000);
+                }
+            }
+        });
+    }
+
+    public void getIMUserId(int jobId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("job_id", String.valueOf(jobId));
+        request(api().getIMUserId(map), imUserIdLiveData);
+    }
+
+    public void getIMUserId(String userId, String jobId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("user_id", userId);
+        map.put("job_id", jobId);
+        request(api().getIMUserId(map), imUserIdLiveData);
+    }
+
+    public void applyJobRefreshResumeCheck() {
+        request(api().applyJobRefreshResumeCheck(), applyJobRefreshResumeCheckLiveData);
+    }
+
+    public void applyCheck(String id) {
+        request(api().applyCheck(id), applyCheckLiveData);
+    }
+
+    public void applyJob(int id, String targetId) {
+        request(api().applyJob(id, targetId == null ? "" : targetId), applyJobLiveData);
+    }
+
+    public void applyJob(int id) {
+        applyJob(id, "");
+    }
+
+    public void refreshResume(String targetId) {
+        request(api().refreshResume(targetId), refreshResumeLiveData);
+    }
+
+    public void refreshResume(int targetId) {
+        refreshResume(String.valueOf(targetId));
+    }
+
+    public void reviewInCompanySearch(String companyId) {
+        request(api().reviewInCompanySearch(companyId), reviewInCompanySearchLiveData);
+    }
+
+    public void privacySetting(String companyId) {
+        request(api().privacySetting(companyId), privacySettingLiveData);
+    }
+
+    public void getBanner(String ids) {
+        request(api().getBanner(ids), bannerLiveData);
+    }
+
+    public void getResume() {
+        request(api().getResume(), resumeLiveData);
+    }
+
+    @Override
+    protected void onCleared() {
+        countHandler.removeCallbacksAndMessages(null);
+    }
 
     // ---- end job detail ----
 

@@ -1,5 +1,28 @@
 package com.zendetor.job.utils.http;
 
+import com.zendetor.job.base.HttpResult;
+import com.zendetor.job.base.ResponModel;
+import com.zendetor.job.bean.ApplyJobBean;
+import com.zendetor.job.bean.BannerBean;
+import com.zendetor.job.bean.IMUserIdBean;
+import com.zendetor.job.bean.InfoContactBean;
+import com.zendetor.job.bean.JobDetailBean;
+import com.zendetor.job.bean.JobDetailInterestBean;
+import com.zendetor.job.bean.JobStatusBean;
+import com.zendetor.job.bean.ResumeBean;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
 /**
  * The server's API, one method a call; each answers the envelope {code, message, data}.
  */
@@ -9,6 +32,57 @@ public interface ApiService {
     // ---- end home ----
 
     // ---- job detail (issue 4) ----
+    @GET("job/detail")
+    Call<ResponModel<JobDetailBean>> getJobDetail(@Query("type") String type, @Query("id") int id);
+
+    @GET("job/detail/interest")
+    Call<ResponModel<JobDetailInterestBean>> getJobDetailInterest(@QueryMap Map<String, String> map);
+
+    @GET("job/status")
+    Call<ResponModel<List<JobStatusBean>>> getJobStatus(@Query("ids") String ids);
+
+    @FormUrlEncoded
+    @POST("job/star")
+    Call<ResponModel<Boolean>> starJob(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("job/unstar")
+    Call<ResponModel<Boolean>> unStarJob(@Field("id") int id);
+
+    @GET("job/contact")
+    Call<ResponModel<InfoContactBean>> getInfoContact(@Query("id") int id);
+
+    @GET("job/im-user")
+    Call<ResponModel<IMUserIdBean>> getIMUserId(@QueryMap Map<String, String> map);
+
+    @GET("job/apply/resume-check")
+    Call<ResponModel<HashMap<String, String>>> applyJobRefreshResumeCheck();
+
+    @FormUrlEncoded
+    @POST("job/apply/check")
+    Call<ResponModel<HttpResult>> applyCheck(@Field("id") String id);
+
+    @FormUrlEncoded
+    @POST("job/apply")
+    Call<ResponModel<ApplyJobBean>> applyJob(@Field("id") int id, @Field("target_id") String targetId);
+
+    @FormUrlEncoded
+    @POST("resume/refresh")
+    Call<ResponModel<HttpResult>> refreshResume(@Field("target_id") String targetId);
+
+    @FormUrlEncoded
+    @POST("resume/review-in-company-search")
+    Call<ResponModel<HttpResult>> reviewInCompanySearch(@Field("company_id") String companyId);
+
+    @FormUrlEncoded
+    @POST("resume/privacy-setting")
+    Call<ResponModel<HttpResult>> privacySetting(@Field("company_id") String companyId);
+
+    @GET("banner")
+    Call<ResponModel<BannerBean>> getBanner(@Query("ids") String ids);
+
+    @GET("resume")
+    Call<ResponModel<ResumeBean>> getResume();
 
     // ---- end job detail ----
 

@@ -1,0 +1,7 @@
+package com.zendetor.job.bean;
+
+/**
+ * The answer of an application.
+ */
+public class ApplyJobBean {
+}
