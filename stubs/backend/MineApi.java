@@ -21,18 +21,10 @@ class MineApi {
             req.requireUser().addProperty("unionid", "");
             return null;
         });
-        BackendServer.ROUTES.put("GET /resume/mine", req -> resume(req));
+        BackendServer.ROUTES.put("GET /resume", req -> resume(req));
         BackendServer.ROUTES.put("POST /resume/change", req -> {
             JsonObject resume = resume(req);
             req.params.forEach(resume::addProperty);
-            return null;
-        });
-        BackendServer.ROUTES.put("POST /resume/refresh", req -> {
-            JsonObject resume = resume(req);
-            if (resume.get("id").getAsInt() != req.intParam("id", 0)) {
-                throw new BackendServer.ApiError("404", "简历不存在");
-            }
-            resume.addProperty("refreshed", true);
             return null;
         });
         // The completion prompt: once per account, while the resume scores 0.6 or less.
@@ -57,7 +49,8 @@ class MineApi {
             }
             return null;
         });
-        BackendServer.ROUTES.put("GET /ad/list", MineApi::ads);
+        // Answers every screen's slots: home's "ads", the job detail's "detail_ads" and Mine's "mine_ads".
+        BackendServer.ROUTES.put("GET /banner", MineApi::ads);
     }
 
     private static boolean flag(JsonObject object, String name) {
@@ -148,19 +141,18 @@ class MineApi {
         throw new BackendServer.ApiError("404", "企业不存在");
     }
 
-    /** Ads by terminal: {ads: {ad26: [...], ...}} for the ids asked for ("27,35"). */
+    /** {ads: {ad26: [...], ...}} for the slots asked for ("27,35"). */
     private static Object ads(BackendServer.Request req) {
         JsonObject ads = new JsonObject();
-        for (String id : req.param("ids").split(",")) {
+        for (String slot : req.param("ids").split(",")) {
             JsonArray list = new JsonArray();
-            for (String name : new String[]{"ads", "mineAds"}) {
-                for (JsonElement ad : req.store.array(name)) {
-                    if (ad.getAsJsonObject().has("terminal") && String.valueOf(ad.getAsJsonObject().get("terminal").getAsInt()).equals(id.trim())) {
-                        list.add(ad);
-                    }
+            for (String source : new String[]{"ads", "detail_ads", "mine_ads"}) {
+                JsonObject slots = req.store.root.getAsJsonObject(source);
+                if (slots != null && slots.has("ad" + slot.trim())) {
+                    list.addAll(slots.getAsJsonArray("ad" + slot.trim()));
                 }
             }
-            ads.add("ad" + id.trim(), list);
+            ads.add("ad" + slot.trim(), list);
         }
         JsonObject banner = new JsonObject();
         banner.add("ads", ads);
