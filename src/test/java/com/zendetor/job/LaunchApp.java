@@ -60,6 +60,9 @@ public class LaunchApp {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.zendetor.job");
         launch.putExtra(MainActivity.ROUTE, System.getProperty("job.route", ""));
+        // The user allows what the app asks for (phone state for the one-key login, camera, ...).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open(launch);
         for (String step : System.getProperty("job.steps", "").split("\\|")) {
             if (step.startsWith("tap:")) {

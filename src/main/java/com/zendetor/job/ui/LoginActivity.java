@@ -10,12 +10,19 @@ import com.zendetor.job.base.BaseFragment;
  * The login screen.
  */
 public class LoginActivity extends BaseActivity<MainViewModel, TitleBinding> {
+    /**
+     * Logging in starts with the one-key login; its own fallbacks come here.
+     */
     public static void skipTo(BaseFragment<?, ?> fragment, String from, int requestCode) {
-        fragment.skipIntentForResult(LoginActivity.class, requestCode);
+        OneKeyActivity.skipTo(fragment, requestCode);
     }
 
     public static void skipTo(BaseActivity<?, ?> activity, String from, int requestCode) {
-        activity.skipIntentForResult(LoginActivity.class, requestCode);
+        if (activity instanceof OneKeyActivity) {
+            activity.skipIntentForResult(LoginActivity.class, requestCode);
+        } else {
+            OneKeyActivity.skipTo(activity, requestCode);
+        }
     }
 
     public static void skipTo(BaseActivity<?, ?> activity, int mode, int requestCode) {
