@@ -42,9 +42,9 @@ public class PushHelper {
 
     public static void init(Context context, String call_id_local) {
         String call_id=call_id_local;
-        // With no id passed in, the logged-in user's id is used, so getUserModel() must not return
-        // null at this point.
-        if(TextUtils.isEmpty(call_id))call_id=UserModelManager.getInstance().getUserModel().userId;
+        // With no id passed in, the IM user's id is used when the chat has logged in; otherwise the
+        // alias falls back to the site and pid below.
+        if(TextUtils.isEmpty(call_id)&&UserModelManager.getInstance().getUserModel()!=null)call_id=UserModelManager.getInstance().getUserModel().userId;
         // The SDK is initialised even when push is turned off. Only the registration and channel
         // setup below depend on SystemConst.getPushOpen().
         UMConfigure.init(context, "YOUR_UMENG_APP_KEY", CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_MESSAGE_SECRET");
