@@ -101,7 +101,7 @@ public class AccountSettingActivity extends BaseActivity<MainViewModel, Activity
 
             // The real-name row is shown only when the server config enables real-name auth.
             Boolean realNameAuth = SystemConst.getConfig().getReal_name_auth();
-            if (!realNameAuth) {
+            if (!Boolean.TRUE.equals(realNameAuth)) {
                 binding.cardVerify.cslMenu.setVisibility(View.GONE);
             } else {
                 binding.cardVerify.cslMenu.setVisibility(View.VISIBLE);
@@ -266,7 +266,7 @@ public class AccountSettingActivity extends BaseActivity<MainViewModel, Activity
             if (hasBindPhone) {
                 // Warn first only when real-name auth is enabled in config and the user is
                 // verified, because changing the phone drops that status.
-                if (SystemConst.getConfig().getReal_name_auth() && hasRealName) {
+                if (Boolean.TRUE.equals(SystemConst.getConfig().getReal_name_auth()) && hasRealName) {
                     //已实名认证
                     DialogUtils.INSTANCE.showMessage(getContext(), "修改手机号",
                             "修改手机号会导致实名认证状态丢失，是否确认修改", "确认去修改", "取消",

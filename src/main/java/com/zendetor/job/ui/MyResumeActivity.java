@@ -52,8 +52,7 @@ public class MyResumeActivity extends BaseActivity<MainViewModel, ActivityMyResu
     FooterResumeBinding mFooterResumeBinding;
     private static final String TAG = "MyResumeActivity";
     /**
-     * A separate copy of the skill labels, passed to the skill editor. It is refilled only when
-     * the resume has a non-empty skill string.
+     * A separate copy of the skill labels, passed to the skill editor, refilled on every load.
      */
     ArrayList<String> mSkills;
 
@@ -230,6 +229,7 @@ public class MyResumeActivity extends BaseActivity<MainViewModel, ActivityMyResu
                         mList.add(new ResumeTitleBean(4, false));
                         mList.addAll(data.getTrains());
                     }
+                    mSkills.clear();
                     if (TextUtils.isEmpty(data.getSkill())) {
                         mFooterResumeBinding.tvSkillEmpty.setVisibility(View.VISIBLE);
                         mFooterResumeBinding.lvSkill.setVisibility(View.GONE);
@@ -237,9 +237,8 @@ public class MyResumeActivity extends BaseActivity<MainViewModel, ActivityMyResu
                         // The skill string is split on a literal "|", which must be escaped
                         // because split() takes a regex. E.g. "A|B" gives ["A", "B"].
                         List<String> arr = Arrays.asList(data.getSkill().split("\\|"));
-                        // mSkills is cleared and refilled rather than replaced, so it always holds
-                        // only the latest skills.
-                        mSkills.clear();
+                        // mSkills is cleared (above, also for an empty skill string) and refilled
+                        // rather than replaced, so it always holds only the latest skills.
                         mSkills.addAll(arr);
                         mFooterResumeBinding.lvSkill.setLabels(arr);
                         mFooterResumeBinding.tvSkillEmpty.setVisibility(View.GONE);

@@ -1,51 +1,173 @@
 package com.zendetor.job.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.zendetor.job.BackendRule;
 import com.zendetor.job.base.SystemConst;
+import com.zendetor.job.bean.ConfigBean;
+import com.zendetor.job.utils.MyUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
     @Rule
     public BackendRule backend = new BackendRule();
+    private MainActivity main;
 
-    private MyFragment open(String route) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent().putExtra(MainActivity.ROUTE, route)).setup().get();
+    private MyFragment open(String token, int type, String route) {
+        SystemConst.setToken(token);
+        SystemConst.setIsCompany(type);
+        main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra(MainActivity.ROUTE, route)).setup().get();
         BackendRule.settle();
-        return (MyFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        return (MyFragment) main.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private JsonObject person() {
+        return backend.server.store.array("accounts").get(0).getAsJsonObject();
+    }
+
+    private JsonObject resume() {
+        return backend.server.store.array("resumes").get(0).getAsJsonObject();
+    }
+
+    private String next() {
+        return shadowOf(main).getNextStartedActivity().getComponent().getShortClassName();
+    }
+
+    private void click(View view) {
+        MyUtils.resetLastTime();
+        view.performClick();
+        BackendRule.settle();
     }
 
     @Test
-    public void personMineShowsResumeHeader() {
-        SystemConst.setToken("person-token");
-        SystemConst.setIsCompany(1);
-        MyFragment fragment = open("/mine");
+    public void personMineShowsHeaderSettingsAndOpensEachRow() {
+        MyFragment fragment = open("person-token", 1, "/mine");
         assertEquals("张三", fragment.mHeaderPersonMyBinding.tvMyName.getText().toString());
         assertEquals("简历完整度85%", fragment.mHeaderPersonMyBinding.tvResumePercent.getText().toString());
+        assertEquals(View.VISIBLE, fragment.mHeaderPersonMyBinding.tvResumeTips.getVisibility());
         assertEquals("3", fragment.mHeaderPersonMyBinding.deliver.tvNum.getText().toString());
+        assertEquals("5", fragment.mHeaderPersonMyBinding.collect.tvNum.getText().toString());
+        assertTrue(fragment.mHeaderPersonMyBinding.ivMyGender.isEnabled());
+        assertEquals(View.VISIBLE, fragment.mHeaderPersonMyBinding.rlGuide.getVisibility());
+        assertEquals(4, fragment.mBinderAdapter.getData().size());
+        assertEquals("在职-考虑机会", fragment.mPersonSettingBeans.get(3).getValue());
+
+        click(fragment.mHeaderPersonMyBinding.cslResume);
+        assertEquals(".ui.MyResumeActivity", next());
+        click(fragment.mHeaderPersonMyBinding.invite.cslMenu);
+        assertEquals(".ui.ReceiveInterviewActivity", next());
+        click(fragment.mFooterPersonMyBinding.accountSetting.cslMenu);
+        assertEquals(".ui.AccountSettingActivity", next());
+        click(fragment.mFooterPersonMyBinding.aboutUs.cslMenu);
+        assertEquals(".ui.AboutUsActivity", next());
+        MyUtils.resetLastTime();
+        fragment.mBinderAdapter.getOnItemClickListener().onItemClick(fragment.mBinderAdapter, fragment.binding.rl, 3);
+        assertEquals(".ui.BasicPersonInfoActivity", next());
     }
 
     @Test
-    public void companyMineLoads() {
-        SystemConst.setToken("company-token");
-        SystemConst.setIsCompany(2);
-        MyFragment fragment = open("/companyMine");
+    public void rewardRowOnlyWhenConfigEnablesIt() {
+        SystemConst.setConfig(new Gson().fromJson("{\"addon_reward_enable\":true}", ConfigBean.class));
+        MyFragment fragment = open("person-token", 1, "/mine");
+        assertEquals(5, fragment.mBinderAdapter.getData().size());
+        assertEquals("招聘达人", fragment.mPersonSettingBeans.get(4).getName());
+        assertEquals("分享职位领红包", fragment.mPersonSettingBeans.get(4).getValue());
+    }
+
+    @Test
+    public void refreshResumeFollowsTheScore() {
+        MyFragment fragment = open("person-token", 1, "/mine");
+        click(fragment.mHeaderPersonMyBinding.resumeRefresh.cslMenu);
+        assertEquals("刷新成功", Toasts.latest());
+
+        resume().addProperty("score", 0.6);
+        fragment.onResume();
+        BackendRule.settle();
+        click(fragment.mHeaderPersonMyBinding.resumeRefresh.cslMenu);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("简历尚未完善，请继续填写", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        BackendRule.settle();
+        assertEquals(".ui.MyResumeActivity", next());
+
+        resume().addProperty("score", 0);
+        fragment.onResume();
+        BackendRule.settle();
+        click(fragment.mHeaderPersonMyBinding.resumeRefresh.cslMenu);
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("简历尚未创建，请去创建", shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void accountPromptsAfterUserInfo() {
+        person().addProperty("phone", "");
+        MyFragment fragment = open("person-token", 1, "/mine");
+        assertTrue(fragment.mBindPhoneDialog.isShowing());
+        fragment.mBindPhoneDialog.dismiss();
+
+        person().addProperty("phone", "13800000001");
+        person().addProperty("default_pwd", true);
+        fragment.onResume();
+        BackendRule.settle();
+        assertTrue(fragment.mSetPswDialog.isShowing());
+        fragment.mSetPswDialog.findViewById(com.zendetor.job.R.id.bt_dialog).performClick();
+        assertEquals(".ui.ChangeAccountInfoActivity", next());
+
+        // A low score asks once to complete the resume.
+        person().addProperty("default_pwd", false);
+        resume().addProperty("score", 0.5);
+        fragment.onResume();
+        BackendRule.settle();
+        assertTrue(fragment.mSetPswDialog.isShowing());
+        fragment.mSetPswDialog.dismiss();
+        fragment.onResume();
+        BackendRule.settle();
+        assertFalse(fragment.mSetPswDialog.isShowing());
+    }
+
+    @Test
+    public void clearCacheEmptiesTheCache() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img.bin");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[4096]);
+        }
+        MyFragment fragment = open("person-token", 1, "/mine");
+        assertEquals("4.00KB", fragment.mFooterPersonMyBinding.clearCache.tvSettingValue.getText().toString());
+        click(fragment.mFooterPersonMyBinding.clearCache.cslMenu);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        BackendRule.settle();
+        assertFalse(cached.exists());
+        assertEquals("0K", fragment.mFooterPersonMyBinding.clearCache.tvSettingValue.getText().toString());
+    }
+
+    @Test
+    public void companyMineLoadsUnpaid() {
+        MyFragment fragment = open("company-token", 2, "/companyMine");
         assertEquals("海宁示例科技有限公司", fragment.mHeaderCompanyMyBinding.tvHearderCompanyMyName.getText().toString());
         assertEquals("立即开通", fragment.mHeaderCompanyMyBinding.tvHearderCompanyMyVipDetail.getText().toString());
         assertEquals("0", fragment.mHeaderCompanyMyBinding.eBalanceHeaderCompanyMy.tvNum.getText().toString());
+        assertEquals("2", fragment.mHeaderCompanyMyBinding.receiveHearderCompanyMy.tvCompanyMyMenuNum.getText().toString());
+        click(fragment.mHeaderCompanyMyBinding.releseHearderCompanyMy.csl);
+        assertEquals(".ui.company.CompanyPositionReleaseActivity", next());
     }
 }

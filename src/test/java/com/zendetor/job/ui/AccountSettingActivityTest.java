@@ -1,0 +1,126 @@
+package com.zendetor.job.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zendetor.job.BackendRule;
+import com.zendetor.job.base.SystemConst;
+import com.zendetor.job.bean.ConfigBean;
+import com.zendetor.job.utils.MyUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountSettingActivityTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Before
+    public void logIn() {
+        SystemConst.setConfig(new Gson().fromJson("{\"real_name_auth\":true}", ConfigBean.class));
+        SystemConst.setToken("person-token");
+        SystemConst.setIsCompany(1);
+        SystemConst.setPid("");
+    }
+
+    private JsonObject person() {
+        return backend.server.store.array("accounts").get(0).getAsJsonObject();
+    }
+
+    private AccountSettingActivity open() {
+        AccountSettingActivity activity = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
+        BackendRule.settle();
+        return activity;
+    }
+
+    private static void confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        BackendRule.settle();
+    }
+
+    @Test
+    public void showsUserInfoAndOpensEachRow() {
+        person().addProperty("real_name_auth", 1);
+        AccountSettingActivity activity = open();
+        assertEquals("已认证", activity.binding.cardVerify.tvSettingValue.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.cardVerify.cslMenu.getVisibility());
+        assertEquals("未绑定", activity.binding.wechatBind.tvSettingValue.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.userDelete.getRoot().getVisibility());
+
+        activity.binding.changeUserName.cslMenu.performClick();
+        assertEquals(1, shadowOf(activity).getNextStartedActivity().getIntExtra(ChangeAccountInfoActivity.MODE, 0));
+        activity.binding.changePsw.cslMenu.performClick();
+        assertEquals(3, shadowOf(activity).getNextStartedActivity().getIntExtra(ChangeAccountInfoActivity.MODE, 0));
+        // A verified user is warned that a new phone drops the real-name status.
+        activity.binding.changePhone.cslMenu.performClick();
+        confirm();
+        assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra(ChangeAccountInfoActivity.MODE, 0));
+        activity.binding.zhaohu.cslMenu.performClick();
+        assertEquals(GreetPhraseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.binding.userDelete.getRoot().performClick();
+        assertEquals(LogOffActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutPhoneEveryAccountRowAsksToBindOne() {
+        person().addProperty("phone", "");
+        AccountSettingActivity activity = open();
+        activity.binding.cardVerify.cslMenu.performClick();
+        AlertDialog dialog = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(com.zendetor.job.R.id.bt_dialog).performClick();
+        assertEquals(4, shadowOf(activity).getNextStartedActivity().getIntExtra(ChangeAccountInfoActivity.MODE, 0));
+    }
+
+    @Test
+    public void pushSwitchOffAsksFirst() {
+        AccountSettingActivity activity = open();
+        assertTrue(activity.binding.swPush.isChecked());
+        activity.binding.swPush.setChecked(false);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        BackendRule.settle();
+        assertTrue(activity.binding.swPush.isChecked());
+        assertTrue(SystemConst.getPushOpen());
+        activity.binding.swPush.setChecked(false);
+        confirm();
+        assertFalse(SystemConst.getPushOpen());
+    }
+
+    @Test
+    public void wechatBindAndUnbind() {
+        AccountSettingActivity activity = open();
+        activity.binding.wechatBind.getRoot().performClick();
+        BackendRule.settle();
+        assertEquals("绑定成功", Toasts.latest());
+        assertEquals("已绑定", activity.binding.wechatBind.tvSettingValue.getText().toString());
+        activity.binding.wechatBind.getRoot().performClick();
+        confirm();
+        assertEquals("解绑成功", Toasts.latest());
+        assertEquals("未绑定", activity.binding.wechatBind.tvSettingValue.getText().toString());
+        assertEquals("", person().get("unionid").getAsString());
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndRestarts() {
+        AccountSettingActivity activity = open();
+        activity.binding.btLogout.performClick();
+        confirm();
+        assertFalse(SystemConst.isLogin());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
