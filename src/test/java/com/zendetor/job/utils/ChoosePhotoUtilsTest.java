@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+
 import com.zendetor.job.BackendRule;
 import com.zendetor.job.ui.AboutUsActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
