@@ -65,6 +65,8 @@ public class LaunchApp {
                 android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open(launch);
         for (String step : System.getProperty("job.steps", "").split("\\|")) {
+            // A user's taps are a while apart (the app lets one click through per 500 ms).
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
             if (step.startsWith("tap:")) {
                 View view = find(root(), step.substring(4));
                 if (view == null) {
