@@ -83,6 +83,9 @@ public class MyFragmentTest {
         MyUtils.resetLastTime();
         fragment.mBinderAdapter.getOnItemClickListener().onItemClick(fragment.mBinderAdapter, fragment.binding.rl, 3);
         assertEquals(".ui.BasicPersonInfoActivity", next());
+        MyUtils.resetLastTime();
+        fragment.mGuideBinder.getOnItemChildClickListener().onItemChildClick(fragment.mGuideBinder, fragment.binding.rl, 0);
+        assertEquals(".ui.RealNameAuthActivity", next());
     }
 
     @Test
