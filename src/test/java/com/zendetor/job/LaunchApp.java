@@ -147,8 +147,14 @@ public class LaunchApp {
             collect(dialog.getWindow().getDecorView(), texts);
             System.out.println("dialog: " + String.join(" | ", texts));
         }
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        if (ShadowToast.getLatestToast() != null) {
+            // utilcode's ToastUtils shows its text in a view of its own.
+            texts.clear();
+            if (ShadowToast.getLatestToast().getView() != null) {
+                collect(ShadowToast.getLatestToast().getView(), texts);
+            }
+            System.out.println("toast: " + (ShadowToast.getTextOfLatestToast() != null
+                    ? ShadowToast.getTextOfLatestToast() : String.join(" | ", texts)));
         }
     }
 
