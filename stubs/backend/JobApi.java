@@ -84,7 +84,7 @@ class JobApi {
         // What the user's resume needs before an application (job_resume_check, by user id).
         BackendServer.ROUTES.put("GET /job/apply/resume-check",
                 req -> req.store.root.getAsJsonObject("job_resume_check").get(req.requireUser().get("id").getAsString()));
-        // The job's apply_check_code/apply_check_msg answer the check until the resume is refreshed.
+        // The job's apply_check_code/apply_check_msg answer the check until the resume is refreshed (MineApi).
         BackendServer.ROUTES.put("POST /job/apply/check", req -> {
             int userId = req.requireUser().get("id").getAsInt();
             JsonObject job = job(req, Integer.parseInt(req.param("id")));
@@ -110,11 +110,6 @@ class JobApi {
             req.store.array("job_applies").add(apply);
             return new JsonObject();
         });
-        BackendServer.ROUTES.put("POST /resume/refresh", req -> {
-            JsonObject user = req.requireUser();
-            req.store.array("resume_refreshes").add(user.get("id"));
-            return null;
-        });
         BackendServer.ROUTES.put("POST /resume/review-in-company-search", req -> {
             req.requireUser();
             return null;
@@ -123,19 +118,6 @@ class JobApi {
             req.requireUser();
             return null;
         });
-        // The detail's ad slots; the home area may answer banner and resume for every screen.
-        BackendServer.ROUTES.putIfAbsent("GET /banner", req -> {
-            JsonObject ads = new JsonObject();
-            JsonObject all = req.store.root.getAsJsonObject("detail_ads");
-            for (String id : req.param("ids").split(",")) {
-                ads.add("ad" + id, all.has("ad" + id) ? all.get("ad" + id) : new JsonArray());
-            }
-            JsonObject banner = new JsonObject();
-            banner.add("ads", ads);
-            return banner;
-        });
-        BackendServer.ROUTES.putIfAbsent("GET /resume",
-                req -> req.store.root.getAsJsonObject("job_resume").get(req.requireUser().get("id").getAsString()));
     }
 
     private static JsonObject job(BackendServer.Request req, int id) {
@@ -148,8 +130,9 @@ class JobApi {
     }
 
     private static boolean refreshed(BackendServer.Request req, int userId) {
-        for (JsonElement e : req.store.array("resume_refreshes")) {
-            if (e.getAsInt() == userId) {
+        for (JsonElement e : req.store.array("resumes")) {
+            JsonObject resume = e.getAsJsonObject();
+            if (resume.get("account_id").getAsInt() == userId && resume.has("refreshed")) {
                 return true;
             }
         }

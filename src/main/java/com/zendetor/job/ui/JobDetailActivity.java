@@ -425,6 +425,10 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
         mViewModel.getApplyJobLiveData().observe(this, new Observer<Resource<ApplyJobBean>>() {
             @Override
             public void onChanged(Resource<ApplyJobBean> httpResultResource) {
+                if (httpResultResource.status != Resource.FAILURE || "202400".equals(httpResultResource.errorCode)) {
+                    httpResultResource.handler(new JobDetailActivity$6(JobDetailActivity.this));
+                    return;
+                }
                 httpResultResource.handler(new ResourceCallBack<Resource<ApplyJobBean>>() {
                     @Override
                     public void onLoading() {
@@ -440,7 +444,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                         Intent intent = new Intent();
                         intent.putExtra("id", mJobDetailBean.getId());
                         intent.putExtra("isApply", true);
-                        setResult(RESULT_OK, intent);
+                        setResult(BaseActivity.RESULT_APPLY, intent);
 
 
                     }
@@ -482,7 +486,6 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
         });
 
         mViewModel.getInfoContactLiveData().observe(this, infoContactBeanResource -> {
-            // 联系方式弹窗和"800410"的申请提示在 JobDetailContactCallback, 其他错误在下面
             if (infoContactBeanResource.status != Resource.FAILURE || "800410".equals(infoContactBeanResource.errorCode)) {
                 infoContactBeanResource.handler(new JobDetailContactCallback(this));
                 return;

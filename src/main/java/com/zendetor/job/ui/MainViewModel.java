@@ -28,6 +28,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.zendetor.job.bean.CheckShowBean;
+import com.zendetor.job.bean.CompanyBean;
+import com.zendetor.job.bean.CompanyInfoBean;
+import com.zendetor.job.bean.CompanyRightsBean;
+import com.zendetor.job.bean.GuideBean;
+import com.zendetor.job.bean.LoginBean;
+import com.zendetor.job.bean.UserInfoBean;
+
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -86,11 +94,8 @@ public class MainViewModel extends ViewModel {
     private final MutableLiveData<Resource<HashMap<String, String>>> applyJobRefreshResumeCheckLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<HttpResult>> applyCheckLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<ApplyJobBean>> applyJobLiveData = new MutableLiveData<>();
-    private final MutableLiveData<Resource<HttpResult>> refreshResumeLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<HttpResult>> reviewInCompanySearchLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<HttpResult>> privacySettingLiveData = new MutableLiveData<>();
-    private final MutableLiveData<Resource<BannerBean>> bannerLiveData = new MutableLiveData<>();
-    private final MutableLiveData<Resource<ResumeBean>> resumeLiveData = new MutableLiveData<>();
     private final Handler countHandler = new Handler(Looper.getMainLooper());
 
     public MutableLiveData<Resource<JobDetailBean>> getJobDetailLiveData() {
@@ -135,14 +140,6 @@ public class MainViewModel extends ViewModel {
 
     public MutableLiveData<Resource<ApplyJobBean>> getApplyJobLiveData() {
         return applyJobLiveData;
-    }
-
-    public MutableLiveData<Resource<BannerBean>> getBannerLiveData() {
-        return bannerLiveData;
-    }
-
-    public MutableLiveData<Resource<ResumeBean>> getResumeLiveData() {
-        return resumeLiveData;
     }
 
     /**
@@ -232,11 +229,7 @@ public class MainViewModel extends ViewModel {
     }
 
     public void refreshResume(String targetId) {
-        request(api().refreshResume(targetId), refreshResumeLiveData);
-    }
-
-    public void refreshResume(int targetId) {
-        refreshResume(String.valueOf(targetId));
+        refreshResume(TextUtils.isEmpty(targetId) ? 0 : Integer.parseInt(targetId));
     }
 
     public void reviewInCompanySearch(String companyId) {
@@ -247,14 +240,6 @@ public class MainViewModel extends ViewModel {
         request(api().privacySetting(companyId), privacySettingLiveData);
     }
 
-    public void getBanner(String ids) {
-        request(api().getBanner(ids), bannerLiveData);
-    }
-
-    public void getResume() {
-        request(api().getResume(), resumeLiveData);
-    }
-
     @Override
     protected void onCleared() {
         countHandler.removeCallbacksAndMessages(null);
@@ -263,7 +248,153 @@ public class MainViewModel extends ViewModel {
     // ---- end job detail ----
 
     // ---- mine, account, resume, login (issue 5) ----
+    private final MutableLiveData<Resource<UserInfoBean>> userInfoLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<ResumeBean>> resumeLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> changeResumeLiveData = new MutableLiveData<>();
 
+    public MutableLiveData<Resource<UserInfoBean>> getUserInfoLiveData() {
+        return userInfoLiveData;
+    }
+
+    public void getUserInfo() {
+        request(api().getUserInfo(), userInfoLiveData);
+    }
+
+    public MutableLiveData<Resource<ResumeBean>> getResumeLiveData() {
+        return resumeLiveData;
+    }
+
+    public void getResume() {
+        request(api().getResume(), resumeLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getChangeResumeLiveData() {
+        return changeResumeLiveData;
+    }
+
+    public void changeResume(HashMap<String, Object> params) {
+        request(api().changeResume(params), changeResumeLiveData);
+    }
+
+    private final MutableLiveData<Resource<Object>> refreshResumeLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<Object>> getRefreshResumeLiveData() {
+        return refreshResumeLiveData;
+    }
+
+    public void refreshResume(int id) {
+        request(api().refreshResume(id), refreshResumeLiveData);
+    }
+
+    private final MutableLiveData<Resource<CheckShowBean>> checkPswShowLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<CheckShowBean>> getCheckPswShowLiveData() {
+        return checkPswShowLiveData;
+    }
+
+    public void checkPswShow() {
+        request(api().checkPswShow(), checkPswShowLiveData);
+    }
+
+    private final MutableLiveData<Resource<CheckShowBean>> checkCompleteShowLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<CheckShowBean>> getCheckCompleteShowLiveData() {
+        return checkCompleteShowLiveData;
+    }
+
+    public void checkCompleteShow() {
+        request(api().checkCompleteShow(), checkCompleteShowLiveData);
+    }
+
+    private final MutableLiveData<Resource<List<GuideBean>>> guideListLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<List<GuideBean>>> getGuideListLiveData() {
+        return guideListLiveData;
+    }
+
+    public void getGuideList() {
+        request(api().getGuideList(), guideListLiveData);
+    }
+
+    private final MutableLiveData<Resource<CompanyBean>> myCompanyLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<CompanyBean>> getMyCompanyLiveData() {
+        return myCompanyLiveData;
+    }
+
+    public void getMyCompany() {
+        request(api().getMyCompany(), myCompanyLiveData);
+    }
+
+    private final MutableLiveData<Resource<CompanyInfoBean>> companyInfoLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<CompanyInfoBean>> getCompanyInfoLiveData() {
+        return companyInfoLiveData;
+    }
+
+    public void getCompanyInfo() {
+        request(api().getCompanyInfo(), companyInfoLiveData);
+    }
+
+    private final MutableLiveData<Resource<CompanyRightsBean>> companyRightsLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<CompanyRightsBean>> getCompanyRightsLiveData() {
+        return companyRightsLiveData;
+    }
+
+    public void getCompanyRights() {
+        request(api().getCompanyRights(), companyRightsLiveData);
+    }
+
+    private final MutableLiveData<Resource<Object>> companyAuthenticationCenterLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<Object>> getCompanyAuthenticationCenterLiveData() {
+        return companyAuthenticationCenterLiveData;
+    }
+
+    public void companyAuthenticationCenter(String type) {
+        request(api().companyAuthenticationCenter(type), companyAuthenticationCenterLiveData);
+    }
+
+    private final MutableLiveData<Resource<BannerBean>> bannerLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<BannerBean>> getBannerLiveData() {
+        return bannerLiveData;
+    }
+
+    public void getBanner(String ids) {
+        request(api().getBanner(ids), bannerLiveData);
+    }
+
+    private final MutableLiveData<Resource<LoginBean>> bindWechatByTokenLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<LoginBean>> getBindWechatByTokenLiveData() {
+        return bindWechatByTokenLiveData;
+    }
+
+    public void bindWechatByToken(String unionid, String openid, String headimgurl) {
+        request(api().bindWechatByToken(unionid, openid, headimgurl), bindWechatByTokenLiveData);
+    }
+
+    private final MutableLiveData<Resource<Object>> wechatUnBindLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<Object>> getWechatUnBindLiveData() {
+        return wechatUnBindLiveData;
+    }
+
+    public void wechatUnBind() {
+        request(api().wechatUnBind(), wechatUnBindLiveData);
+    }
+
+    private final MutableLiveData<Resource<LoginBean>> oneKeyLoginLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<LoginBean>> getOneKeyLoginLiveData() {
+        return oneKeyLoginLiveData;
+    }
+
+    public void oneKeyLogin(String token) {
+        request(api().oneKeyLogin(token), oneKeyLoginLiveData);
+    }
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----
