@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,7 +80,12 @@ public class JobDetailActivityTest {
     }
 
     private boolean has(String rows, int jobId) {
-        return backend.server.store.array(rows).toString().contains("\"job_id\":" + jobId + "}");
+        for (com.google.gson.JsonElement row : backend.server.store.array(rows)) {
+            if (row.getAsJsonObject().get("job_id").getAsInt() == jobId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static AlertDialog alert() {
@@ -103,8 +111,12 @@ public class JobDetailActivityTest {
         return intent;
     }
 
-    private void resume(String key, String value) {
+    private void check(String key, String value) {
         store("job_resume_check").getAsJsonObject("1").addProperty(key, value);
+    }
+
+    private JsonObject resume() {
+        return backend.server.store.array("resumes").get(0).getAsJsonObject();
     }
 
     @Test
@@ -164,5 +176,197 @@ public class JobDetailActivityTest {
         assertEquals(View.GONE, activity.binding.titleJobDetail.ivRight3.getVisibility());
         // nor does the list recommend it
         assertTrue(activity.binding.rl.getAdapter().getItemCount() > 2);
+    }
+
+    @Test
+    public void starsAndUnstarsForAJobSeekerOnly() {
+        JobDetailActivity activity = open(1);
+        click(activity.binding.titleJobDetail.ivRight3);
+        assertTrue(has("job_stars", 1));
+        assertTrue(activity.hasStar);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        // the next visit reads the star back
+        assertTrue(open(1).hasStar);
+
+        click(activity.binding.titleJobDetail.ivRight3);
+        assertFalse(has("job_stars", 1));
+        assertFalse(activity.hasStar);
+
+        SystemConst.clearUser();
+        click(activity.binding.titleJobDetail.ivRight3);
+        assertEquals("请先登录后再进行此操作", message(alert()));
+        login("company-token", 2);
+        click(activity.binding.titleJobDetail.ivRight3);
+        assertEquals("当前为企业账号，请登录个人账号", message(alert()));
+        assertFalse(has("job_stars", 1));
+    }
+
+    @Test
+    public void callsThePrivacyNumberWithItsCountdown() {
+        JobDetailActivity activity = open(1);
+        click(activity.binding.bottomJobDetail.cslDial);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("13900000001", text(dialog, R.id.tv_privacy_phone));
+        assertEquals("138****0001", text(dialog, R.id.tv_privacy_tips_phone));
+        assertTrue(text(dialog, R.id.tv_privacy_expire).startsWith("有效期 29:"));
+        click(dialog.findViewById(R.id.bt_dialog_call));
+        assertEquals(Uri.parse("tel:13900000001"), shadowOf(activity).getNextStartedActivity().getData());
+
+        // the number with an extension
+        activity = open(5);
+        click(activity.mHeaderJobDetailBinding.ivJobRecruiterCall);
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals("805", text(dialog, R.id.tv_privacy_extension));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_privacy_phone_extension).getVisibility());
+    }
+
+    @Test
+    public void callsThePlainNumbersAndHandlesTheContactErrors() {
+        JobDetailActivity activity = open(2);
+        click(activity.binding.bottomJobDetail.cslDial);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("13900000002", text(dialog, R.id.tv_phone_num));
+        assertEquals("0551-60000002", text(dialog, R.id.tv_phone2_num));
+        assertEquals("联系我时请说是在合肥招聘上看到的，谢谢！", text(dialog, R.id.tv_call_tips));
+        click(dialog.findViewById(R.id.iv_phone2_call));
+        assertEquals(Uri.parse("tel:0551-60000002"), shadowOf(activity).getNextStartedActivity().getData());
+
+        activity = open(6);
+        click(activity.binding.bottomJobDetail.cslDial);
+        assertEquals("请先完善职位代理电话", message(alert()));
+        confirm(alert());
+        assertEquals(1, next(activity, ResourcePhoneActivity.class).getIntExtra("type", 0));
+
+        activity = open(7);
+        click(activity.binding.bottomJobDetail.cslDial);
+        assertEquals("请先完善简历中的手机号", message(alert()));
+
+        login("stale-token", 1);
+        click(activity.binding.bottomJobDetail.cslDial);
+        assertEquals("请先登录(600)", message(alert()));
+    }
+
+    @Test
+    public void appliesFromTheContactPromptThenShowsTheContact() {
+        JobDetailActivity activity = open(4);
+        click(activity.binding.bottomJobDetail.cslDial);
+        assertEquals("投递简历后才能查看联系方式", message(alert()));
+        confirm(alert());
+        assertTrue(has("job_applies", 4));
+        assertEquals("已申请", activity.binding.bottomJobDetail.btJobBottom.getText().toString());
+
+        click(activity.binding.bottomJobDetail.cslDial);
+        assertEquals("13900000004", text(ShadowDialog.getLatestDialog(), R.id.tv_phone_num));
+    }
+
+    @Test
+    public void chatsAfterTheResumeCheck() {
+        JobDetailActivity activity = open(1);
+        click(activity.binding.bottomJobDetail.cslChat);
+        Intent chat = next(activity, ConversationActivity.class);
+        assertEquals("1", chat.getStringExtra("jobId"));
+        assertEquals("Java开发工程师", chat.getStringExtra("jobTitle"));
+        assertEquals("101", chat.getStringExtra("userId"));
+        assertEquals("王经理_detail_custom_id_合肥招聘", chat.getStringExtra("ext"));
+
+        activity = open(8);
+        click(activity.binding.bottomJobDetail.cslChat);
+        chat = next(activity, ConversationActivity.class);
+        assertEquals("下沉市场", chat.getStringExtra("jobId"));
+        assertEquals("0_孙老师_below_int_合肥招聘", chat.getStringExtra("ext"));
+
+        resume().getAsJsonObject("data").addProperty("name", "basic");
+        click(activity.binding.bottomJobDetail.cslChat);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("请完善您的基本信息", text(dialog, R.id.tv_dialog_content));
+        click(dialog.findViewById(R.id.bt_dialog));
+        assertEquals(2, next(activity, BasicPersonInfoActivity.class).getIntExtra(BasicPersonInfoActivity.TYPE, 0));
+    }
+
+    @Test
+    public void appliesAfterTheResumeChecksAndReturnsOk() {
+        JobDetailActivity activity = open(1);
+        click(activity.binding.bottomJobDetail.btJobBottom);
+        assertTrue(has("job_applies", 1));
+        assertEquals("已申请", activity.binding.bottomJobDetail.btJobBottom.getText().toString());
+        assertFalse(activity.binding.bottomJobDetail.btJobBottom.isEnabled());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        // and the next visit shows it applied
+        assertEquals("已申请", open(1).binding.bottomJobDetail.btJobBottom.getText().toString());
+    }
+
+    @Test
+    public void theApplyDialogsStopOrLeadToTheApplication() {
+        style(2);
+        resume().addProperty("vip", 1);
+        JobDetailActivity activity = open(2);
+        click(activity.binding.bottomJobDetail.btJobBottomSend2);
+        assertEquals("该职位因简历质量过低，会员用户才能投出", message(alert()));
+        confirm(alert());
+        next(activity, WebActivity.class);
+        resume().addProperty("vip", 0);
+
+        resume().addProperty("privacy", 100);
+        click(activity.binding.bottomJobDetail.btJobBottomSend2);
+        assertEquals("您的简历为关闭状态，无法投递", text(ShadowDialog.getLatestDialog(), R.id.tv_dialog_content));
+        resume().addProperty("privacy", 0);
+
+        check("need_perfect_resume", "1");
+        click(activity.binding.bottomJobDetail.btJobBottomSend2);
+        assertEquals("简历完整度不够，请先完善简历", message(alert()));
+        confirm(alert());
+        next(activity, BasicPersonInfoActivity.class);
+        check("need_perfect_resume", "0");
+
+        check("resume_update_notice", "已30天未更新");
+        click(activity.binding.bottomJobDetail.btJobBottomSend2);
+        assertEquals("简历已30天未更新", message(alert()));
+        confirm(alert());
+        assertTrue(resume().has("refreshed"));
+        assertFalse(has("job_applies", 2));
+        check("resume_update_notice", "");
+
+        // the job's own check asks for a refresh, and applies either way
+        check("resume_service_prompt_notice", "1");
+        resume().remove("refreshed");
+        activity = open(6);
+        click(activity.binding.bottomJobDetail.btJobBottomSend2);
+        assertEquals("您的简历已超过30天未刷新，刷新后投递更容易被查看", message(alert()));
+        confirm(alert());
+        assertTrue(resume().has("refreshed"));
+        assertTrue(has("job_applies", 6));
+        assertEquals("已申请", activity.binding.bottomJobDetail.btJobBottomSend2.getText().toString());
+
+        activity = open(7);
+        click(activity.binding.bottomJobDetail.btJobBottomSend2);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("好工作 从好简历开始", text(dialog, R.id.tv_dialog_content));
+        click(dialog.findViewById(R.id.bt_dialog));
+        next(activity, MyResumeActivity.class);
+        assertFalse(has("job_applies", 7));
+    }
+
+    @Test
+    public void opensShareReportMapAndCompany() {
+        JobDetailActivity activity = open(1);
+        click(activity.binding.titleJobDetail.ivRight1);
+        assertEquals("星辰科技有限公司正在合肥招聘招聘【Java开发工程师】", ((TextView) alert().findViewById(
+                activity.getResources().getIdentifier("alertTitle", "id", "android"))).getText().toString());
+
+        click(activity.binding.titleJobDetail.ivRight2);
+        Intent report = next(activity, ReportActivity.class);
+        assertEquals(1, report.getIntExtra("jobId", 0));
+        assertEquals("星辰科技有限公司", report.getStringExtra("companyName"));
+
+        long now = SystemClock.uptimeMillis();
+        activity.mHeaderJobDetailBinding.mapView.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        Intent map = next(activity, MapActivity.class);
+        assertEquals("创新大道100号", map.getStringExtra("address"));
+        assertEquals(31.801, map.getDoubleExtra("lat", 0), 1e-6);
+        assertEquals(117.21, map.getDoubleExtra("lng", 0), 1e-6);
+
+        click(activity.mHeaderJobDetailBinding.cslJobCompany);
+        assertEquals(1, next(activity, CompanyDetailActivity.class).getIntExtra(CompanyDetailActivity.ID, 0));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
