@@ -122,10 +122,10 @@ public class JobDetailActivityTest {
     @Test
     public void showsTheJobInStyleOneWithMapAdsAndRecommendations() {
         JobDetailActivity activity = open(1);
-        assertEquals("Java开发工程师", activity.mHeaderJobDetailBinding.tvJobName.getText().toString());
-        assertEquals("8000-12000元", activity.mHeaderJobDetailBinding.tvJobSalary.getText().toString());
-        assertEquals("蜀山区·高新区", activity.mHeaderJobDetailBinding.jobRegion.tvJobRegion.getText().toString());
-        assertEquals("3-5年", activity.mHeaderJobDetailBinding.jobWork.tvJobRegion.getText().toString());
+        assertEquals("销售代表", activity.mHeaderJobDetailBinding.tvJobName.getText().toString());
+        assertEquals("6000-9000元", activity.mHeaderJobDetailBinding.tvJobSalary.getText().toString());
+        assertEquals("蜀山区·国贸", activity.mHeaderJobDetailBinding.jobRegion.tvJobRegion.getText().toString());
+        assertEquals("经验不限", activity.mHeaderJobDetailBinding.jobWork.tvJobRegion.getText().toString());
         assertEquals(3, activity.mHeaderJobDetailBinding.lvWelfare.getChildCount());
         assertEquals(View.VISIBLE, activity.mHeaderJobDetailBinding.mapView.getVisibility());
         assertEquals(View.VISIBLE, activity.mHeaderJobDetailBinding.ad.getVisibility());
@@ -144,14 +144,19 @@ public class JobDetailActivityTest {
         activity.binding.rl.layout(0, 0, 1080, 20000);
         click(activity.binding.rl.getLayoutManager().findViewByPosition(1));
         assertEquals(2, next(activity, JobDetailActivity.class).getIntExtra(JobDetailActivity.ID, 0));
+
+        // a job without a location shows its address as text
+        activity = open(2);
+        assertEquals(View.GONE, activity.mHeaderJobDetailBinding.mapView.getVisibility());
+        assertEquals("合肥市庐阳区人民路8号", activity.mHeaderJobDetailBinding.tvJobAddress.getText().toString());
     }
 
     @Test
     public void stylesTwoAndThreeShowTheirOwnHeaders() {
         style(2);
         JobDetailActivity activity = open(2);
-        assertEquals("餐厅服务员", activity.mHeaderJobDetail2Binding.tvJobName.getText().toString());
-        assertEquals("包河区·老城区·经验不限·学历不限", activity.mHeaderJobDetail2Binding.tvJobInfo.getText().toString());
+        assertEquals("Java开发工程师", activity.mHeaderJobDetail2Binding.tvJobName.getText().toString());
+        assertEquals("包河区·中关村·1-3年·本科", activity.mHeaderJobDetail2Binding.tvJobInfo.getText().toString());
         assertEquals("合肥市庐阳区人民路8号", activity.mHeaderJobDetail2Binding.tvJobAddress.getText().toString());
         assertEquals("合肥招聘提醒：", activity.mHeaderJobDetail2Binding.tvJobAlertTitle.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.bottomJobDetail.stlye2.getVisibility());
@@ -160,7 +165,7 @@ public class JobDetailActivityTest {
 
         style(3);
         activity = open(4);
-        assertEquals("初中数学老师", activity.mHeaderJobDetail3Binding.tvJobName.getText().toString());
+        assertEquals("客服专员", activity.mHeaderJobDetail3Binding.tvJobName.getText().toString());
         assertEquals(View.VISIBLE, activity.mHeaderJobDetail3Binding.mapView.getVisibility());
         assertEquals(View.VISIBLE, activity.mHeaderJobDetail3Binding.ad.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.bottomJobDetail.stlye3.getVisibility());
@@ -265,7 +270,7 @@ public class JobDetailActivityTest {
         click(activity.binding.bottomJobDetail.cslChat);
         Intent chat = next(activity, ConversationActivity.class);
         assertEquals("1", chat.getStringExtra("jobId"));
-        assertEquals("Java开发工程师", chat.getStringExtra("jobTitle"));
+        assertEquals("销售代表", chat.getStringExtra("jobTitle"));
         assertEquals("101", chat.getStringExtra("userId"));
         assertEquals("王经理_detail_custom_id_合肥招聘", chat.getStringExtra("ext"));
 
@@ -350,7 +355,7 @@ public class JobDetailActivityTest {
     public void opensShareReportMapAndCompany() {
         JobDetailActivity activity = open(1);
         click(activity.binding.titleJobDetail.ivRight1);
-        assertEquals("星辰科技有限公司正在合肥招聘招聘【Java开发工程师】", ((TextView) alert().findViewById(
+        assertEquals("星辰科技有限公司正在合肥招聘招聘【销售代表】", ((TextView) alert().findViewById(
                 activity.getResources().getIdentifier("alertTitle", "id", "android"))).getText().toString());
 
         click(activity.binding.titleJobDetail.ivRight2);
@@ -362,8 +367,8 @@ public class JobDetailActivityTest {
         activity.mHeaderJobDetailBinding.mapView.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         Intent map = next(activity, MapActivity.class);
         assertEquals("创新大道100号", map.getStringExtra("address"));
-        assertEquals(31.801, map.getDoubleExtra("lat", 0), 1e-6);
-        assertEquals(117.21, map.getDoubleExtra("lng", 0), 1e-6);
+        assertEquals(39.915, map.getDoubleExtra("lat", 0), 1e-6);
+        assertEquals(116.404, map.getDoubleExtra("lng", 0), 1e-6);
 
         click(activity.mHeaderJobDetailBinding.cslJobCompany);
         assertEquals(1, next(activity, CompanyDetailActivity.class).getIntExtra(CompanyDetailActivity.ID, 0));
