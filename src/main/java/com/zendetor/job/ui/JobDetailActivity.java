@@ -470,7 +470,25 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                 });
             }
         });
-        mViewModel.getJobDetailInterestLiveData().observe(this, resource -> resource.handler(new JobDetailActivity$7(this, savedInstanceState)));
+        mViewModel.getJobDetailInterestLiveData().observe(this, resource -> resource.handler(new ResourceCallBack<Resource<JobDetailInterestBean>>() {
+            @Override
+            public void onSuccess(Resource<JobDetailInterestBean> data) {
+                hideLoading();
+                assert data.data != null;
+                if (data.data.getItems().size() != 0) {
+                    binding.rl.setVisibility(View.VISIBLE);
+                } else {
+                    binding.rl.setVisibility(View.GONE);
+                }
+                new JobDetailActivity$7(JobDetailActivity.this, savedInstanceState).onSuccess(data.data);
+            }
+
+            @Override
+            public void onError(String message) {
+                hideLoading();
+                popTip(message);
+            }
+        }));
 
         mViewModel.getCountTimeLiveData().observe(this, new Observer<CountDownBean>() {
             @Override
