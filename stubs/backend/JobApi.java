@@ -84,7 +84,7 @@ class JobApi {
         // What the user's resume needs before an application (job_resume_check, by user id).
         BackendServer.ROUTES.put("GET /job/apply/resume-check",
                 req -> req.store.root.getAsJsonObject("job_resume_check").get(req.requireUser().get("id").getAsString()));
-        // The job's apply_check_code/apply_check_msg answer the check until the resume is refreshed (MineApi).
+        // The job's apply_check_code/apply_check_msg answer the check until the resume is refreshed (resume/refresh).
         BackendServer.ROUTES.put("POST /job/apply/check", req -> {
             int userId = req.requireUser().get("id").getAsInt();
             JsonObject job = job(req, Integer.parseInt(req.param("id")));
@@ -109,6 +109,15 @@ class JobApi {
             apply.addProperty("target_id", req.param("target_id", ""));
             req.store.array("job_applies").add(apply);
             return new JsonObject();
+        });
+        BackendServer.ROUTES.put("POST /resume/refresh", req -> {
+            int userId = req.requireUser().get("id").getAsInt();
+            for (JsonElement e : req.store.array("resumes")) {
+                if (e.getAsJsonObject().get("account_id").getAsInt() == userId) {
+                    e.getAsJsonObject().addProperty("refreshed", true);
+                }
+            }
+            return null;
         });
         BackendServer.ROUTES.put("POST /resume/review-in-company-search", req -> {
             req.requireUser();

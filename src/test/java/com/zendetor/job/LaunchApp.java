@@ -60,8 +60,13 @@ public class LaunchApp {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.zendetor.job");
         launch.putExtra(MainActivity.ROUTE, System.getProperty("job.route", ""));
+        // The user allows what the app asks for (phone state for the one-key login, camera, ...).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open(launch);
         for (String step : System.getProperty("job.steps", "").split("\\|")) {
+            // A user's taps are a while apart (the app lets one click through per 500 ms).
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
             if (step.startsWith("tap:")) {
                 View view = find(root(), step.substring(4));
                 if (view == null) {

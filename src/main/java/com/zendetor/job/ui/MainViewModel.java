@@ -12,30 +12,28 @@ import com.zendetor.job.base.ResponModel;
 import com.zendetor.job.base.Resource;
 import com.zendetor.job.bean.ApplyJobBean;
 import com.zendetor.job.bean.BannerBean;
+import com.zendetor.job.bean.CheckShowBean;
+import com.zendetor.job.bean.CompanyBean;
+import com.zendetor.job.bean.CompanyInfoBean;
+import com.zendetor.job.bean.CompanyRightsBean;
 import com.zendetor.job.bean.CountDownBean;
+import com.zendetor.job.bean.GuideBean;
 import com.zendetor.job.bean.IMUserIdBean;
 import com.zendetor.job.bean.InfoContactBean;
 import com.zendetor.job.bean.JobDetailBean;
 import com.zendetor.job.bean.JobDetailInterestBean;
 import com.zendetor.job.bean.JobStatusBean;
+import com.zendetor.job.bean.LoginBean;
 import com.zendetor.job.bean.ResumeBean;
+import com.zendetor.job.bean.UserInfoBean;
 import com.zendetor.job.utils.FormatDateUtils;
 import com.zendetor.job.utils.http.ApiService;
 import com.zendetor.job.utils.http.HttpUtils;
-
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import com.zendetor.job.bean.CheckShowBean;
-import com.zendetor.job.bean.CompanyBean;
-import com.zendetor.job.bean.CompanyInfoBean;
-import com.zendetor.job.bean.CompanyRightsBean;
-import com.zendetor.job.bean.GuideBean;
-import com.zendetor.job.bean.LoginBean;
-import com.zendetor.job.bean.UserInfoBean;
-
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -94,8 +92,11 @@ public class MainViewModel extends ViewModel {
     private final MutableLiveData<Resource<HashMap<String, String>>> applyJobRefreshResumeCheckLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<HttpResult>> applyCheckLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<ApplyJobBean>> applyJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<HttpResult>> refreshResumeLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<HttpResult>> reviewInCompanySearchLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<HttpResult>> privacySettingLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<BannerBean>> bannerLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<ResumeBean>> resumeLiveData = new MutableLiveData<>();
     private final Handler countHandler = new Handler(Looper.getMainLooper());
 
     public MutableLiveData<Resource<JobDetailBean>> getJobDetailLiveData() {
@@ -140,6 +141,14 @@ public class MainViewModel extends ViewModel {
 
     public MutableLiveData<Resource<ApplyJobBean>> getApplyJobLiveData() {
         return applyJobLiveData;
+    }
+
+    public MutableLiveData<Resource<BannerBean>> getBannerLiveData() {
+        return bannerLiveData;
+    }
+
+    public MutableLiveData<Resource<ResumeBean>> getResumeLiveData() {
+        return resumeLiveData;
     }
 
     /**
@@ -229,7 +238,11 @@ public class MainViewModel extends ViewModel {
     }
 
     public void refreshResume(String targetId) {
-        refreshResume(TextUtils.isEmpty(targetId) ? 0 : Integer.parseInt(targetId));
+        request(api().refreshResume(targetId), refreshResumeLiveData);
+    }
+
+    public void refreshResume(int targetId) {
+        refreshResume(String.valueOf(targetId));
     }
 
     public void reviewInCompanySearch(String companyId) {
@@ -238,6 +251,14 @@ public class MainViewModel extends ViewModel {
 
     public void privacySetting(String companyId) {
         request(api().privacySetting(companyId), privacySettingLiveData);
+    }
+
+    public void getBanner(String ids) {
+        request(api().getBanner(ids), bannerLiveData);
+    }
+
+    public void getResume() {
+        request(api().getResume(), resumeLiveData);
     }
 
     @Override
@@ -249,7 +270,6 @@ public class MainViewModel extends ViewModel {
 
     // ---- mine, account, resume, login (issue 5) ----
     private final MutableLiveData<Resource<UserInfoBean>> userInfoLiveData = new MutableLiveData<>();
-    private final MutableLiveData<Resource<ResumeBean>> resumeLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<Object>> changeResumeLiveData = new MutableLiveData<>();
 
     public MutableLiveData<Resource<UserInfoBean>> getUserInfoLiveData() {
@@ -260,30 +280,12 @@ public class MainViewModel extends ViewModel {
         request(api().getUserInfo(), userInfoLiveData);
     }
 
-    public MutableLiveData<Resource<ResumeBean>> getResumeLiveData() {
-        return resumeLiveData;
-    }
-
-    public void getResume() {
-        request(api().getResume(), resumeLiveData);
-    }
-
     public MutableLiveData<Resource<Object>> getChangeResumeLiveData() {
         return changeResumeLiveData;
     }
 
     public void changeResume(HashMap<String, Object> params) {
         request(api().changeResume(params), changeResumeLiveData);
-    }
-
-    private final MutableLiveData<Resource<Object>> refreshResumeLiveData = new MutableLiveData<>();
-
-    public MutableLiveData<Resource<Object>> getRefreshResumeLiveData() {
-        return refreshResumeLiveData;
-    }
-
-    public void refreshResume(int id) {
-        request(api().refreshResume(id), refreshResumeLiveData);
     }
 
     private final MutableLiveData<Resource<CheckShowBean>> checkPswShowLiveData = new MutableLiveData<>();
@@ -356,16 +358,6 @@ public class MainViewModel extends ViewModel {
         request(api().companyAuthenticationCenter(type), companyAuthenticationCenterLiveData);
     }
 
-    private final MutableLiveData<Resource<BannerBean>> bannerLiveData = new MutableLiveData<>();
-
-    public MutableLiveData<Resource<BannerBean>> getBannerLiveData() {
-        return bannerLiveData;
-    }
-
-    public void getBanner(String ids) {
-        request(api().getBanner(ids), bannerLiveData);
-    }
-
     private final MutableLiveData<Resource<LoginBean>> bindWechatByTokenLiveData = new MutableLiveData<>();
 
     public MutableLiveData<Resource<LoginBean>> getBindWechatByTokenLiveData() {
@@ -395,6 +387,10 @@ public class MainViewModel extends ViewModel {
     public void oneKeyLogin(String token) {
         request(api().oneKeyLogin(token), oneKeyLoginLiveData);
     }
+    public MutableLiveData<Resource<HttpResult>> getRefreshResumeLiveData() {
+        return refreshResumeLiveData;
+    }
+
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----

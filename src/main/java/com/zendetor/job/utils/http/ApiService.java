@@ -4,22 +4,20 @@ import com.zendetor.job.base.HttpResult;
 import com.zendetor.job.base.ResponModel;
 import com.zendetor.job.bean.ApplyJobBean;
 import com.zendetor.job.bean.BannerBean;
-import com.zendetor.job.bean.IMUserIdBean;
-import com.zendetor.job.bean.InfoContactBean;
-import com.zendetor.job.bean.JobDetailBean;
-import com.zendetor.job.bean.JobDetailInterestBean;
-import com.zendetor.job.bean.JobStatusBean;
-import com.zendetor.job.bean.ResumeBean;
-
-import java.util.HashMap;
 import com.zendetor.job.bean.CheckShowBean;
 import com.zendetor.job.bean.CompanyBean;
 import com.zendetor.job.bean.CompanyInfoBean;
 import com.zendetor.job.bean.CompanyRightsBean;
 import com.zendetor.job.bean.GuideBean;
+import com.zendetor.job.bean.IMUserIdBean;
+import com.zendetor.job.bean.InfoContactBean;
+import com.zendetor.job.bean.JobDetailBean;
+import com.zendetor.job.bean.JobDetailInterestBean;
+import com.zendetor.job.bean.JobStatusBean;
 import com.zendetor.job.bean.LoginBean;
+import com.zendetor.job.bean.ResumeBean;
 import com.zendetor.job.bean.UserInfoBean;
-
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -76,6 +74,10 @@ public interface ApiService {
     Call<ResponModel<ApplyJobBean>> applyJob(@Field("id") int id, @Field("target_id") String targetId);
 
     @FormUrlEncoded
+    @POST("resume/refresh")
+    Call<ResponModel<HttpResult>> refreshResume(@Field("target_id") String targetId);
+
+    @FormUrlEncoded
     @POST("resume/review-in-company-search")
     Call<ResponModel<HttpResult>> reviewInCompanySearch(@Field("company_id") String companyId);
 
@@ -83,6 +85,11 @@ public interface ApiService {
     @POST("resume/privacy-setting")
     Call<ResponModel<HttpResult>> privacySetting(@Field("company_id") String companyId);
 
+    @GET("banner")
+    Call<ResponModel<BannerBean>> getBanner(@Query("ids") String ids);
+
+    @GET("resume")
+    Call<ResponModel<ResumeBean>> getResume();
 
     // ---- end job detail ----
 
@@ -90,16 +97,9 @@ public interface ApiService {
     @GET("user/info")
     Call<ResponModel<UserInfoBean>> getUserInfo();
 
-    @GET("resume/mine")
-    Call<ResponModel<ResumeBean>> getResume();
-
     @FormUrlEncoded
     @POST("resume/change")
     Call<ResponModel<Object>> changeResume(@FieldMap Map<String, Object> params);
-
-    @FormUrlEncoded
-    @POST("resume/refresh")
-    Call<ResponModel<Object>> refreshResume(@Field("id") int id);
 
     @GET("user/checkPswShow")
     Call<ResponModel<CheckShowBean>> checkPswShow();
@@ -121,9 +121,6 @@ public interface ApiService {
 
     @GET("company/authenticationCenter")
     Call<ResponModel<Object>> companyAuthenticationCenter(@Query("type") String type);
-
-    @GET("ad/list")
-    Call<ResponModel<BannerBean>> getBanner(@Query("ids") String ids);
 
     @FormUrlEncoded
     @POST("user/bindWechat")
