@@ -425,6 +425,10 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
         mViewModel.getApplyJobLiveData().observe(this, new Observer<Resource<ApplyJobBean>>() {
             @Override
             public void onChanged(Resource<ApplyJobBean> httpResultResource) {
+                if (httpResultResource.status != Resource.FAILURE || "202400".equals(httpResultResource.errorCode)) {
+                    httpResultResource.handler(new JobDetailActivity$6(JobDetailActivity.this));
+                    return;
+                }
                 httpResultResource.handler(new ResourceCallBack<Resource<ApplyJobBean>>() {
                     @Override
                     public void onLoading() {
@@ -440,7 +444,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                         Intent intent = new Intent();
                         intent.putExtra("id", mJobDetailBean.getId());
                         intent.putExtra("isApply", true);
-                        setResult(RESULT_OK, intent);
+                        setResult(BaseActivity.RESULT_APPLY, intent);
 
 
                     }
@@ -466,7 +470,25 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                 });
             }
         });
-        mViewModel.getJobDetailInterestLiveData().observe(this, resource -> resource.handler(new JobDetailActivity$7(this, savedInstanceState)));
+        mViewModel.getJobDetailInterestLiveData().observe(this, resource -> resource.handler(new ResourceCallBack<Resource<JobDetailInterestBean>>() {
+            @Override
+            public void onSuccess(Resource<JobDetailInterestBean> data) {
+                hideLoading();
+                assert data.data != null;
+                if (data.data.getItems().size() != 0) {
+                    binding.rl.setVisibility(View.VISIBLE);
+                } else {
+                    binding.rl.setVisibility(View.GONE);
+                }
+                new JobDetailActivity$7(JobDetailActivity.this, savedInstanceState).onSuccess(data.data);
+            }
+
+            @Override
+            public void onError(String message) {
+                hideLoading();
+                popTip(message);
+            }
+        }));
 
         mViewModel.getCountTimeLiveData().observe(this, new Observer<CountDownBean>() {
             @Override
@@ -482,7 +504,6 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
         });
 
         mViewModel.getInfoContactLiveData().observe(this, infoContactBeanResource -> {
-            // 联系方式弹窗和"800410"的申请提示在 JobDetailContactCallback, 其他错误在下面
             if (infoContactBeanResource.status != Resource.FAILURE || "800410".equals(infoContactBeanResource.errorCode)) {
                 infoContactBeanResource.handler(new JobDetailContactCallback(this));
                 return;
