@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import java.lang.reflect.ParameterizedType;
@@ -135,5 +136,14 @@ public abstract class BaseFragment<VM extends ViewModel, VB extends ViewBinding>
                 mSwipeRefreshLayout.setRefreshing(false);
             }
         }
+    }
+
+    /**
+     * A wheel picker with this title; the caller sets its data and listener and shows it.
+     */
+    public OptionPicker getOptionPicker(String title) {
+        OptionPicker picker = new OptionPicker(requireActivity());
+        picker.setTitle(title);
+        return picker;
     }
 }

@@ -3,10 +3,30 @@ package com.zendetor.job.ui;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import android.text.TextUtils;
+
 import com.zendetor.job.base.ResponModel;
 import com.zendetor.job.base.Resource;
+import com.zendetor.job.base.SystemConst;
+import com.zendetor.job.bean.AnnouncementBean;
+import com.zendetor.job.bean.BannerBean;
+import com.zendetor.job.bean.ConfigBean;
+import com.zendetor.job.bean.DictBean;
+import com.zendetor.job.bean.HomeSubareaBean;
+import com.zendetor.job.bean.IconBean;
+import com.zendetor.job.bean.ImmediateJobBean;
+import com.zendetor.job.bean.InterestJobBean;
+import com.zendetor.job.bean.JobBean;
+import com.zendetor.job.bean.LatestJobBean;
+import com.zendetor.job.bean.SpecialBean;
+import com.zendetor.job.bean.StatisticsBean;
+import com.zendetor.job.bean.SubareaBean;
+import com.zendetor.job.bean.SwitchBean;
 import com.zendetor.job.utils.http.ApiService;
 import com.zendetor.job.utils.http.HttpUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -50,6 +70,182 @@ public class MainViewModel extends ViewModel {
     }
 
     // ---- home (issue 3) ----
+    private final MutableLiveData<Resource<ConfigBean>> configLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<DictBean>> dictBeanLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<SwitchBean>> switchLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<BannerBean>> bannerLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<IconBean>>> iconLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<StatisticsBean>> statisticsLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<AnnouncementBean>> announcementLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<SpecialBean>> specialLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<HomeSubareaBean>>> homeSubareaLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<ImmediateJobBean>> immediateJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<LatestJobBean>> latestJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<JobBean>> jobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<InterestJobBean>> interestJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<SubareaBean>>> subareaLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<Integer>>> customSubareaLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> updateSubareaLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<ConfigBean>> getConfigLiveData() {
+        return configLiveData;
+    }
+
+    public MutableLiveData<Resource<DictBean>> getDictBeanLiveData() {
+        return dictBeanLiveData;
+    }
+
+    public MutableLiveData<Resource<SwitchBean>> getSwitchLiveData() {
+        return switchLiveData;
+    }
+
+    public MutableLiveData<Resource<BannerBean>> getBannerLiveData() {
+        return bannerLiveData;
+    }
+
+    public MutableLiveData<Resource<List<IconBean>>> getIconLiveData() {
+        return iconLiveData;
+    }
+
+    public MutableLiveData<Resource<StatisticsBean>> getStatisticsLiveData() {
+        return statisticsLiveData;
+    }
+
+    public MutableLiveData<Resource<AnnouncementBean>> getAnnouncementLiveData() {
+        return announcementLiveData;
+    }
+
+    public MutableLiveData<Resource<SpecialBean>> getSpecialLiveData() {
+        return specialLiveData;
+    }
+
+    public MutableLiveData<Resource<List<HomeSubareaBean>>> getHomeSubareaLiveData() {
+        return homeSubareaLiveData;
+    }
+
+    public MutableLiveData<Resource<ImmediateJobBean>> getImmediateJobLiveData() {
+        return immediateJobLiveData;
+    }
+
+    public MutableLiveData<Resource<LatestJobBean>> getLatestJobLiveData() {
+        return latestJobLiveData;
+    }
+
+    public MutableLiveData<Resource<JobBean>> getJobLiveData() {
+        return jobLiveData;
+    }
+
+    public MutableLiveData<Resource<InterestJobBean>> getInterestJobLiveData() {
+        return interestJobLiveData;
+    }
+
+    public MutableLiveData<Resource<List<SubareaBean>>> getSubareaLiveData() {
+        return subareaLiveData;
+    }
+
+    public MutableLiveData<Resource<List<Integer>>> getCustomSubareaLiveData() {
+        return customSubareaLiveData;
+    }
+
+    public MutableLiveData<Resource<Object>> getUpdateSubareaLiveData() {
+        return updateSubareaLiveData;
+    }
+
+    public void getConfig() {
+        request(api().getConfig(), configLiveData);
+    }
+
+    public void getDict() {
+        request(api().getDict(), dictBeanLiveData);
+    }
+
+    public void getSwitch() {
+        request(api().getSwitch(), switchLiveData);
+    }
+
+    /**
+     * The ads of the slots in ids ("23,24"), one list a slot.
+     */
+    public void getBanner(String ids) {
+        request(api().getBanner(ids), bannerLiveData);
+    }
+
+    public void getIcon() {
+        request(api().getIcon(), iconLiveData);
+    }
+
+    public void getStatistics() {
+        request(api().getStatistics(), statisticsLiveData);
+    }
+
+    public void getAnnouncement(int pageIndex, int pageSize) {
+        request(api().getAnnouncement(pageIndex, pageSize), announcementLiveData);
+    }
+
+    public void getSpecial(int pageIndex, int pageSize, int type) {
+        request(api().getSpecial(pageIndex, pageSize, type), specialLiveData);
+    }
+
+    /**
+     * The home page's category chips: the user's own when userId is given, else those of the
+     * device's ids ("1,5").
+     */
+    public void getHomeSubarea(String userId, String localIds) {
+        request(api().getHomeSubarea(userId, localIds), homeSubareaLiveData);
+    }
+
+    public void getImmediateJob(int pageIndex, int pageSize) {
+        request(api().getImmediateJob(pageIndex, pageSize), immediateJobLiveData);
+    }
+
+    public void getLatestJob(int pageIndex, int pageSize) {
+        request(api().getLatestJob(pageIndex, pageSize), latestJobLiveData);
+    }
+
+    /**
+     * Jobs near the fix, nearest first; infoCategory (may be null) keeps one category.
+     */
+    public void getNearByJob(int pageIndex, int pageSize, String lat, String lng, String infoCategory) {
+        request(api().getNearByJob(pageIndex, pageSize, lat, lng, infoCategory), jobLiveData);
+    }
+
+    /**
+     * Jobs in the categories of subareaIds ("1,5"), or in the user's own when userId is given.
+     */
+    public void getInterestJob(int pageIndex, int pageSize, String subareaIds, String userId) {
+        request(api().getInterestJob(pageIndex, pageSize, subareaIds, userId), interestJobLiveData);
+    }
+
+    public void getSubarea() {
+        request(api().getSubarea(), subareaLiveData);
+    }
+
+    /**
+     * The user's chosen category ids; logged out, the ones kept on the device.
+     */
+    public void getCustomSubarea() {
+        if (SystemConst.isLogin()) {
+            request(api().getCustomSubarea(), customSubareaLiveData);
+        } else {
+            List<Integer> ids = new ArrayList<>();
+            for (String id : TextUtils.split(SystemConst.getLocalSubareaIdsStr(), ",")) {
+                ids.add(Integer.valueOf(id));
+            }
+            customSubareaLiveData.setValue(Resource.success(ids));
+        }
+    }
+
+    /**
+     * Saves the chosen category ids for the user; logged out, keeps them on the device.
+     */
+    public void upDateSubarea(List<Integer> ids) {
+        if (SystemConst.isLogin()) {
+            request(api().upDateSubarea(TextUtils.join(",", ids)), updateSubareaLiveData);
+        } else {
+            SystemConst.setLocalSubareaIds(ids);
+            updateSubareaLiveData.setValue(Resource.success(ids));
+        }
+    }
 
     // ---- end home ----
 

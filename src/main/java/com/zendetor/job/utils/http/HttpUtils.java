@@ -1,9 +1,15 @@
 package com.zendetor.job.utils.http;
 
+import com.zendetor.job.base.ResponModel;
 import com.zendetor.job.base.SystemConst;
 import com.zendetor.job.utils.converter.CustomConverterFactory;
 
+import java.util.Map;
+
 import okhttp3.OkHttpClient;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
@@ -39,5 +45,28 @@ public class HttpUtils {
             sBaseUrl = baseUrl;
         }
         return sApi;
+    }
+
+    /**
+     * Looks up the site's host and short address (keys "host" and "short_url") on the main thread's
+     * behalf; a failed lookup reports two empty strings.
+     */
+    public static void getSiteHost(OnGetSiteHostListener listener) {
+        getApi().getSiteHost().enqueue(new Callback<ResponModel<Map<String, String>>>() {
+            @Override
+            public void onResponse(Call<ResponModel<Map<String, String>>> call, Response<ResponModel<Map<String, String>>> response) {
+                Map<String, String> data = response.body() == null ? null : response.body().getData();
+                if (data == null) {
+                    listener.onSiteHost("", "");
+                } else {
+                    listener.onSiteHost(String.valueOf(data.get("host")), String.valueOf(data.get("short_url")));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponModel<Map<String, String>>> call, Throwable t) {
+                listener.onSiteHost("", "");
+            }
+        });
     }
 }

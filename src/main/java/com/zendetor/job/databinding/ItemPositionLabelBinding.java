@@ -1,0 +1,79 @@
+package com.zendetor.job.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zendetor.job.R;
+
+public final class ItemPositionLabelBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  /** The root itself. */
+  @NonNull
+  public final LinearLayout cslLabel;
+
+  @NonNull
+  public final ItemLabelNewBinding labelNew;
+
+  @NonNull
+  public final ItemLabelPartTimeBinding labelPartTime;
+
+  private ItemPositionLabelBinding(@NonNull LinearLayout rootView, @NonNull ItemLabelNewBinding labelNew, @NonNull ItemLabelPartTimeBinding labelPartTime) {
+    this.rootView = rootView;
+    this.cslLabel = rootView;
+    this.labelNew = labelNew;
+    this.labelPartTime = labelPartTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPositionLabelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPositionLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_position_label, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPositionLabelBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.label_new;
+      View labelNew = rootView.findViewById(id);
+      if (labelNew == null) {
+        break missingId;
+      }
+      ItemLabelNewBinding binding_labelNew = ItemLabelNewBinding.bind(labelNew);
+
+      id = R.id.label_part_time;
+      View labelPartTime = rootView.findViewById(id);
+      if (labelPartTime == null) {
+        break missingId;
+      }
+      ItemLabelPartTimeBinding binding_labelPartTime = ItemLabelPartTimeBinding.bind(labelPartTime);
+
+      return new ItemPositionLabelBinding((LinearLayout) rootView, binding_labelNew, binding_labelPartTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

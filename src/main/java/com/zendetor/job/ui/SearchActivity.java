@@ -1,0 +1,31 @@
+package com.zendetor.job.ui;
+
+import android.os.Bundle;
+
+import com.zendetor.job.base.BaseActivity;
+import com.zendetor.job.databinding.TitleBinding;
+
+/**
+ * Search of jobs and companies.
+ */
+public class SearchActivity extends BaseActivity<MainViewModel, TitleBinding> {
+
+    @Override
+    protected TitleBinding getViewBinding() {
+        return TitleBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        binding.tvTitle.setText("搜索");
+    }
+
+    @Override
+    protected void setListener() {
+        binding.ivLeft.setOnClickListener(v -> finish());
+    }
+
+    @Override
+    protected void loadData() {
+    }
+}
