@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendServer): the routes of the home tab, urgent jobs and categories (issue 3).
- * Seeded from home.json: config, dict, switch, ads (by slot "terminal"), icons, statistics, announcements, specials,
+ * Seeded from home.json: config, dict, switch, ads (by slot, "ad23": [...]), icons, statistics, announcements, specials,
  * subareas (job categories), custom_subareas (user id to chosen ids), home_jobs (jobs 1..12) and home_urgent.
  */
 package backend;
@@ -22,7 +22,7 @@ class HomeApi {
         BackendServer.ROUTES.put("GET /home/dict", req -> req.store.root.get("dict"));
         BackendServer.ROUTES.put("GET /home/switch", req -> req.store.root.get("switch"));
         BackendServer.ROUTES.put("GET /home/siteHost", req -> req.store.root.get("site_host"));
-        BackendServer.ROUTES.put("GET /home/banner", HomeApi::banner);
+        BackendServer.ROUTES.put("GET /banner", HomeApi::banner);
         BackendServer.ROUTES.put("GET /home/icon", req -> req.store.array("icons"));
         BackendServer.ROUTES.put("GET /home/statistics", req -> req.store.root.get("statistics"));
         BackendServer.ROUTES.put("GET /home/announcement", req -> page(req, req.store.array("announcements")));
@@ -41,14 +41,15 @@ class HomeApi {
         return BackendServer.page(all, req.intParam("pageIndex", 1), req.intParam("pageSize", 10));
     }
 
-    /** {ads: {ad23: [...], ...}} for the slots in ids. */
+    /** {ads: {ad23: [...], ...}} for the slots in ids, from "ads" (home) and "detail_ads" (job detail). */
     static Object banner(BackendServer.Request req) {
         JsonObject ads = new JsonObject();
         for (String slot : req.param("ids").split(",")) {
             JsonArray list = new JsonArray();
-            for (JsonElement ad : req.store.array("ads")) {
-                if (ad.getAsJsonObject().get("terminal").getAsString().equals(slot.trim())) {
-                    list.add(ad);
+            for (String source : new String[]{"ads", "detail_ads"}) {
+                JsonObject slots = req.store.root.getAsJsonObject(source);
+                if (slots != null && slots.has("ad" + slot.trim())) {
+                    list.addAll(slots.getAsJsonArray("ad" + slot.trim()));
                 }
             }
             ads.add("ad" + slot.trim(), list);

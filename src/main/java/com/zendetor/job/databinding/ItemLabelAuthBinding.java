@@ -15,13 +15,12 @@ public final class ItemLabelAuthBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  /** The root itself. */
   @NonNull
   public final ConstraintLayout cslAuth;
 
-  private ItemLabelAuthBinding(@NonNull ConstraintLayout rootView) {
+  private ItemLabelAuthBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cslAuth) {
     this.rootView = rootView;
-    this.cslAuth = rootView;
+    this.cslAuth = cslAuth;
   }
 
   @Override
@@ -50,6 +49,7 @@ public final class ItemLabelAuthBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ItemLabelAuthBinding((ConstraintLayout) rootView);
+    ConstraintLayout cslAuth = (ConstraintLayout) rootView;
+    return new ItemLabelAuthBinding((ConstraintLayout) rootView, cslAuth);
   }
 }

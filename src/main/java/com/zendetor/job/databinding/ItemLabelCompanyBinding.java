@@ -16,16 +16,15 @@ public final class ItemLabelCompanyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  /** The root itself. */
   @NonNull
   public final ConstraintLayout cslCompany;
 
   @NonNull
   public final TextView tvLabel;
 
-  private ItemLabelCompanyBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvLabel) {
+  private ItemLabelCompanyBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cslCompany, @NonNull TextView tvLabel) {
     this.rootView = rootView;
-    this.cslCompany = rootView;
+    this.cslCompany = cslCompany;
     this.tvLabel = tvLabel;
   }
 
@@ -52,17 +51,13 @@ public final class ItemLabelCompanyBinding implements ViewBinding {
 
   @NonNull
   public static ItemLabelCompanyBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.tv_label;
-      TextView tvLabel = rootView.findViewById(id);
-      if (tvLabel == null) {
-        break missingId;
-      }
-
-      return new ItemLabelCompanyBinding((ConstraintLayout) rootView, tvLabel);
+    int id = R.id.tv_label;
+    TextView tvLabel = rootView.findViewById(id);
+    if (tvLabel == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    ConstraintLayout cslCompany = (ConstraintLayout) rootView;
+    return new ItemLabelCompanyBinding((ConstraintLayout) rootView, cslCompany, tvLabel);
   }
 }

@@ -15,13 +15,12 @@ public final class ItemLabelServiceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  /** The root itself. */
   @NonNull
   public final ConstraintLayout cslService;
 
-  private ItemLabelServiceBinding(@NonNull ConstraintLayout rootView) {
+  private ItemLabelServiceBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cslService) {
     this.rootView = rootView;
-    this.cslService = rootView;
+    this.cslService = cslService;
   }
 
   @Override
@@ -50,6 +49,7 @@ public final class ItemLabelServiceBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ItemLabelServiceBinding((ConstraintLayout) rootView);
+    ConstraintLayout cslService = (ConstraintLayout) rootView;
+    return new ItemLabelServiceBinding((ConstraintLayout) rootView, cslService);
   }
 }

@@ -1,21 +1,30 @@
 package com.zendetor.job.utils.http;
 
+import com.zendetor.job.base.HttpResult;
 import com.zendetor.job.base.ResponModel;
 import com.zendetor.job.bean.AnnouncementBean;
+import com.zendetor.job.bean.ApplyJobBean;
 import com.zendetor.job.bean.BannerBean;
 import com.zendetor.job.bean.ConfigBean;
 import com.zendetor.job.bean.DictBean;
 import com.zendetor.job.bean.HomeSubareaBean;
+import com.zendetor.job.bean.IMUserIdBean;
 import com.zendetor.job.bean.IconBean;
 import com.zendetor.job.bean.ImmediateJobBean;
+import com.zendetor.job.bean.InfoContactBean;
 import com.zendetor.job.bean.InterestJobBean;
 import com.zendetor.job.bean.JobBean;
+import com.zendetor.job.bean.JobDetailBean;
+import com.zendetor.job.bean.JobDetailInterestBean;
+import com.zendetor.job.bean.JobStatusBean;
 import com.zendetor.job.bean.LatestJobBean;
+import com.zendetor.job.bean.ResumeBean;
 import com.zendetor.job.bean.SpecialBean;
 import com.zendetor.job.bean.StatisticsBean;
 import com.zendetor.job.bean.SubareaBean;
 import com.zendetor.job.bean.SwitchBean;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -25,6 +34,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * The server's API, one method a call; each answers the envelope {code, message, data}.
@@ -42,9 +52,6 @@ public interface ApiService {
 
     @GET("home/siteHost")
     Call<ResponModel<Map<String, String>>> getSiteHost();
-
-    @GET("home/banner")
-    Call<ResponModel<BannerBean>> getBanner(@Query("ids") String ids);
 
     @GET("home/icon")
     Call<ResponModel<List<IconBean>>> getIcon();
@@ -90,6 +97,57 @@ public interface ApiService {
     // ---- end home ----
 
     // ---- job detail (issue 4) ----
+    @GET("job/detail")
+    Call<ResponModel<JobDetailBean>> getJobDetail(@Query("type") String type, @Query("id") int id);
+
+    @GET("job/detail/interest")
+    Call<ResponModel<JobDetailInterestBean>> getJobDetailInterest(@QueryMap Map<String, String> map);
+
+    @GET("job/status")
+    Call<ResponModel<List<JobStatusBean>>> getJobStatus(@Query("ids") String ids);
+
+    @FormUrlEncoded
+    @POST("job/star")
+    Call<ResponModel<Boolean>> starJob(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("job/unstar")
+    Call<ResponModel<Boolean>> unStarJob(@Field("id") int id);
+
+    @GET("job/contact")
+    Call<ResponModel<InfoContactBean>> getInfoContact(@Query("id") int id);
+
+    @GET("job/im-user")
+    Call<ResponModel<IMUserIdBean>> getIMUserId(@QueryMap Map<String, String> map);
+
+    @GET("job/apply/resume-check")
+    Call<ResponModel<HashMap<String, String>>> applyJobRefreshResumeCheck();
+
+    @FormUrlEncoded
+    @POST("job/apply/check")
+    Call<ResponModel<HttpResult>> applyCheck(@Field("id") String id);
+
+    @FormUrlEncoded
+    @POST("job/apply")
+    Call<ResponModel<ApplyJobBean>> applyJob(@Field("id") int id, @Field("target_id") String targetId);
+
+    @FormUrlEncoded
+    @POST("resume/refresh")
+    Call<ResponModel<HttpResult>> refreshResume(@Field("target_id") String targetId);
+
+    @FormUrlEncoded
+    @POST("resume/review-in-company-search")
+    Call<ResponModel<HttpResult>> reviewInCompanySearch(@Field("company_id") String companyId);
+
+    @FormUrlEncoded
+    @POST("resume/privacy-setting")
+    Call<ResponModel<HttpResult>> privacySetting(@Field("company_id") String companyId);
+
+    @GET("banner")
+    Call<ResponModel<BannerBean>> getBanner(@Query("ids") String ids);
+
+    @GET("resume")
+    Call<ResponModel<ResumeBean>> getResume();
 
     // ---- end job detail ----
 
