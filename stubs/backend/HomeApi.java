@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendServer): the routes of the home tab, urgent jobs and categories (issue 3).
- * Seeded from home.json: config, dict, switch, ads (by slot, "ad23": [...]), icons, statistics, announcements, specials,
+ * Seeded from home.json: config, dict, switch, ads (by slot "terminal"), icons, statistics, announcements, specials,
  * subareas (job categories), custom_subareas (user id to chosen ids), home_jobs (jobs 1..12) and home_urgent.
  */
 package backend;
@@ -41,16 +41,24 @@ class HomeApi {
         return BackendServer.page(all, req.intParam("pageIndex", 1), req.intParam("pageSize", 10));
     }
 
-    /** {ads: {ad23: [...], ...}} for the slots in ids, from "ads" (home) and "detail_ads" (job detail). */
+    /**
+     * {ads: {ad23: [...], ...}} for the slots in ids: the ads of that "terminal" in the "ads" (home) and "mineAds"
+     * (mine) lists, and the "detail_ads" slots of the job detail.
+     */
     static Object banner(BackendServer.Request req) {
         JsonObject ads = new JsonObject();
         for (String slot : req.param("ids").split(",")) {
             JsonArray list = new JsonArray();
-            for (String source : new String[]{"ads", "detail_ads"}) {
-                JsonObject slots = req.store.root.getAsJsonObject(source);
-                if (slots != null && slots.has("ad" + slot.trim())) {
-                    list.addAll(slots.getAsJsonArray("ad" + slot.trim()));
+            for (String source : new String[]{"ads", "mineAds"}) {
+                for (JsonElement ad : req.store.array(source)) {
+                    if (ad.getAsJsonObject().get("terminal").getAsString().equals(slot.trim())) {
+                        list.add(ad);
+                    }
                 }
+            }
+            JsonObject detail = req.store.root.getAsJsonObject("detail_ads");
+            if (detail != null && detail.has("ad" + slot.trim())) {
+                list.addAll(detail.getAsJsonArray("ad" + slot.trim()));
             }
             ads.add("ad" + slot.trim(), list);
         }

@@ -248,9 +248,9 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
                         mViewModel.getNearByJob(1, 10, mLatLngBean.getLat(), mLatLngBean.getLng(), null);
                     }
                 }
-            } else {
-                // No usable fix: an empty JobBean keeps the section chain going, and its null
-                // items produce a "load all" bottom row.
+            } else if (mNearByPos == -1) {
+                // No usable fix while the nearby section is awaited: an empty JobBean keeps the
+                // section chain going, and its null items produce a "load all" bottom row.
                 mViewModel.getJobLiveData().postValue(Resource.success(new JobBean()));
             }
         });
@@ -432,6 +432,7 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
                 // No section enabled: show the empty view.
                 mJobAdapter.setEmptyView(R.layout.empty);
                 mJobAdapter.setList(new ArrayList<>());
+                cancelLoading();
             }
         }));
 
@@ -802,7 +803,7 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
                             ds.setColor(getResources().getColor(R.color.color_fe6135)); //设置字体颜色
                         }
 
-                    }, 13, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }, 13, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.bottomTips.tvTipsContent.setMovementMethod(LinkMovementMethod.getInstance());
                     binding.bottomTips.tvTipsContent.setHighlightColor(Color.parseColor("#00FFFFFF"));//设置背景色为透明色
                     binding.bottomTips.tvTipsContent.setText(spannableStringBuilder);
@@ -1503,6 +1504,7 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
         //重置tab滚动标志
         canTabInnerScrollToTop = false;
         canTabOuterScrollToTop = false;
+        mNearByPos = -1;
         mViewModel.getConfig();
     }
 

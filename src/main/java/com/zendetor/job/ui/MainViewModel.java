@@ -14,9 +14,14 @@ import com.zendetor.job.base.SystemConst;
 import com.zendetor.job.bean.AnnouncementBean;
 import com.zendetor.job.bean.ApplyJobBean;
 import com.zendetor.job.bean.BannerBean;
+import com.zendetor.job.bean.CheckShowBean;
+import com.zendetor.job.bean.CompanyBean;
+import com.zendetor.job.bean.CompanyInfoBean;
+import com.zendetor.job.bean.CompanyRightsBean;
 import com.zendetor.job.bean.ConfigBean;
 import com.zendetor.job.bean.CountDownBean;
 import com.zendetor.job.bean.DictBean;
+import com.zendetor.job.bean.GuideBean;
 import com.zendetor.job.bean.HomeSubareaBean;
 import com.zendetor.job.bean.IMUserIdBean;
 import com.zendetor.job.bean.IconBean;
@@ -28,11 +33,13 @@ import com.zendetor.job.bean.JobDetailBean;
 import com.zendetor.job.bean.JobDetailInterestBean;
 import com.zendetor.job.bean.JobStatusBean;
 import com.zendetor.job.bean.LatestJobBean;
+import com.zendetor.job.bean.LoginBean;
 import com.zendetor.job.bean.ResumeBean;
 import com.zendetor.job.bean.SpecialBean;
 import com.zendetor.job.bean.StatisticsBean;
 import com.zendetor.job.bean.SubareaBean;
 import com.zendetor.job.bean.SwitchBean;
+import com.zendetor.job.bean.UserInfoBean;
 import com.zendetor.job.utils.FormatDateUtils;
 import com.zendetor.job.utils.http.ApiService;
 import com.zendetor.job.utils.http.HttpUtils;
@@ -43,6 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -265,11 +273,10 @@ public class MainViewModel extends ViewModel {
     private final MutableLiveData<Resource<HashMap<String, String>>> applyJobRefreshResumeCheckLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<HttpResult>> applyCheckLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<ApplyJobBean>> applyJobLiveData = new MutableLiveData<>();
-    private final MutableLiveData<Resource<HttpResult>> refreshResumeLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<HttpResult>> refreshResumeTargetLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<HttpResult>> reviewInCompanySearchLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<HttpResult>> privacySettingLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<BannerBean>> bannerLiveData = new MutableLiveData<>();
-    private final MutableLiveData<Resource<ResumeBean>> resumeLiveData = new MutableLiveData<>();
     private final Handler countHandler = new Handler(Looper.getMainLooper());
 
     public MutableLiveData<Resource<JobDetailBean>> getJobDetailLiveData() {
@@ -318,10 +325,6 @@ public class MainViewModel extends ViewModel {
 
     public MutableLiveData<Resource<BannerBean>> getBannerLiveData() {
         return bannerLiveData;
-    }
-
-    public MutableLiveData<Resource<ResumeBean>> getResumeLiveData() {
-        return resumeLiveData;
     }
 
     /**
@@ -411,11 +414,7 @@ public class MainViewModel extends ViewModel {
     }
 
     public void refreshResume(String targetId) {
-        request(api().refreshResume(targetId), refreshResumeLiveData);
-    }
-
-    public void refreshResume(int targetId) {
-        refreshResume(String.valueOf(targetId));
+        request(api().refreshResume(targetId), refreshResumeTargetLiveData);
     }
 
     public void reviewInCompanySearch(String companyId) {
@@ -430,10 +429,6 @@ public class MainViewModel extends ViewModel {
         request(api().getBanner(ids), bannerLiveData);
     }
 
-    public void getResume() {
-        request(api().getResume(), resumeLiveData);
-    }
-
     @Override
     protected void onCleared() {
         countHandler.removeCallbacksAndMessages(null);
@@ -442,7 +437,144 @@ public class MainViewModel extends ViewModel {
     // ---- end job detail ----
 
     // ---- mine, account, resume, login (issue 5) ----
+    private final MutableLiveData<Resource<UserInfoBean>> userInfoLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<ResumeBean>> resumeLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> changeResumeLiveData = new MutableLiveData<>();
 
+    public MutableLiveData<Resource<UserInfoBean>> getUserInfoLiveData() {
+        return userInfoLiveData;
+    }
+
+    public void getUserInfo() {
+        request(api().getUserInfo(), userInfoLiveData);
+    }
+
+    public MutableLiveData<Resource<ResumeBean>> getResumeLiveData() {
+        return resumeLiveData;
+    }
+
+    public void getResume() {
+        request(api().getResume(), resumeLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getChangeResumeLiveData() {
+        return changeResumeLiveData;
+    }
+
+    public void changeResume(HashMap<String, Object> params) {
+        request(api().changeResume(params), changeResumeLiveData);
+    }
+
+    private final MutableLiveData<Resource<Object>> refreshResumeLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<Object>> getRefreshResumeLiveData() {
+        return refreshResumeLiveData;
+    }
+
+    public void refreshResume(int id) {
+        request(api().refreshResume(id), refreshResumeLiveData);
+    }
+
+    private final MutableLiveData<Resource<CheckShowBean>> checkPswShowLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<CheckShowBean>> getCheckPswShowLiveData() {
+        return checkPswShowLiveData;
+    }
+
+    public void checkPswShow() {
+        request(api().checkPswShow(), checkPswShowLiveData);
+    }
+
+    private final MutableLiveData<Resource<CheckShowBean>> checkCompleteShowLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<CheckShowBean>> getCheckCompleteShowLiveData() {
+        return checkCompleteShowLiveData;
+    }
+
+    public void checkCompleteShow() {
+        request(api().checkCompleteShow(), checkCompleteShowLiveData);
+    }
+
+    private final MutableLiveData<Resource<List<GuideBean>>> guideListLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<List<GuideBean>>> getGuideListLiveData() {
+        return guideListLiveData;
+    }
+
+    public void getGuideList() {
+        request(api().getGuideList(), guideListLiveData);
+    }
+
+    private final MutableLiveData<Resource<CompanyBean>> myCompanyLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<CompanyBean>> getMyCompanyLiveData() {
+        return myCompanyLiveData;
+    }
+
+    public void getMyCompany() {
+        request(api().getMyCompany(), myCompanyLiveData);
+    }
+
+    private final MutableLiveData<Resource<CompanyInfoBean>> companyInfoLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<CompanyInfoBean>> getCompanyInfoLiveData() {
+        return companyInfoLiveData;
+    }
+
+    public void getCompanyInfo() {
+        request(api().getCompanyInfo(), companyInfoLiveData);
+    }
+
+    private final MutableLiveData<Resource<CompanyRightsBean>> companyRightsLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<CompanyRightsBean>> getCompanyRightsLiveData() {
+        return companyRightsLiveData;
+    }
+
+    public void getCompanyRights() {
+        request(api().getCompanyRights(), companyRightsLiveData);
+    }
+
+    private final MutableLiveData<Resource<Object>> companyAuthenticationCenterLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<Object>> getCompanyAuthenticationCenterLiveData() {
+        return companyAuthenticationCenterLiveData;
+    }
+
+    public void companyAuthenticationCenter(String type) {
+        request(api().companyAuthenticationCenter(type), companyAuthenticationCenterLiveData);
+    }
+
+
+    private final MutableLiveData<Resource<LoginBean>> bindWechatByTokenLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<LoginBean>> getBindWechatByTokenLiveData() {
+        return bindWechatByTokenLiveData;
+    }
+
+    public void bindWechatByToken(String unionid, String openid, String headimgurl) {
+        request(api().bindWechatByToken(unionid, openid, headimgurl), bindWechatByTokenLiveData);
+    }
+
+    private final MutableLiveData<Resource<Object>> wechatUnBindLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<Object>> getWechatUnBindLiveData() {
+        return wechatUnBindLiveData;
+    }
+
+    public void wechatUnBind() {
+        request(api().wechatUnBind(), wechatUnBindLiveData);
+    }
+
+    private final MutableLiveData<Resource<LoginBean>> oneKeyLoginLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<LoginBean>> getOneKeyLoginLiveData() {
+        return oneKeyLoginLiveData;
+    }
+
+    public void oneKeyLogin(String token) {
+        request(api().oneKeyLogin(token), oneKeyLoginLiveData);
+    }
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----

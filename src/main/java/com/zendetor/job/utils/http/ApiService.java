@@ -5,8 +5,13 @@ import com.zendetor.job.base.ResponModel;
 import com.zendetor.job.bean.AnnouncementBean;
 import com.zendetor.job.bean.ApplyJobBean;
 import com.zendetor.job.bean.BannerBean;
+import com.zendetor.job.bean.CheckShowBean;
+import com.zendetor.job.bean.CompanyBean;
+import com.zendetor.job.bean.CompanyInfoBean;
+import com.zendetor.job.bean.CompanyRightsBean;
 import com.zendetor.job.bean.ConfigBean;
 import com.zendetor.job.bean.DictBean;
+import com.zendetor.job.bean.GuideBean;
 import com.zendetor.job.bean.HomeSubareaBean;
 import com.zendetor.job.bean.IMUserIdBean;
 import com.zendetor.job.bean.IconBean;
@@ -18,11 +23,13 @@ import com.zendetor.job.bean.JobDetailBean;
 import com.zendetor.job.bean.JobDetailInterestBean;
 import com.zendetor.job.bean.JobStatusBean;
 import com.zendetor.job.bean.LatestJobBean;
+import com.zendetor.job.bean.LoginBean;
 import com.zendetor.job.bean.ResumeBean;
 import com.zendetor.job.bean.SpecialBean;
 import com.zendetor.job.bean.StatisticsBean;
 import com.zendetor.job.bean.SubareaBean;
 import com.zendetor.job.bean.SwitchBean;
+import com.zendetor.job.bean.UserInfoBean;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,6 +37,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -146,13 +154,54 @@ public interface ApiService {
     @GET("banner")
     Call<ResponModel<BannerBean>> getBanner(@Query("ids") String ids);
 
-    @GET("resume")
-    Call<ResponModel<ResumeBean>> getResume();
-
     // ---- end job detail ----
 
     // ---- mine, account, resume, login (issue 5) ----
+    @GET("user/info")
+    Call<ResponModel<UserInfoBean>> getUserInfo();
 
+    @GET("resume/mine")
+    Call<ResponModel<ResumeBean>> getResume();
+
+    @FormUrlEncoded
+    @POST("resume/change")
+    Call<ResponModel<Object>> changeResume(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("resume/refresh")
+    Call<ResponModel<Object>> refreshResume(@Field("id") int id);
+
+    @GET("user/checkPswShow")
+    Call<ResponModel<CheckShowBean>> checkPswShow();
+
+    @GET("resume/checkCompleteShow")
+    Call<ResponModel<CheckShowBean>> checkCompleteShow();
+
+    @GET("user/guide")
+    Call<ResponModel<List<GuideBean>>> getGuideList();
+
+    @GET("company/mine")
+    Call<ResponModel<CompanyBean>> getMyCompany();
+
+    @GET("company/info")
+    Call<ResponModel<CompanyInfoBean>> getCompanyInfo();
+
+    @GET("company/rights")
+    Call<ResponModel<CompanyRightsBean>> getCompanyRights();
+
+    @GET("company/authenticationCenter")
+    Call<ResponModel<Object>> companyAuthenticationCenter(@Query("type") String type);
+
+    @FormUrlEncoded
+    @POST("user/bindWechat")
+    Call<ResponModel<LoginBean>> bindWechatByToken(@Field("unionid") String unionid, @Field("openid") String openid, @Field("headimgurl") String headimgurl);
+
+    @POST("user/unbindWechat")
+    Call<ResponModel<Object>> wechatUnBind();
+
+    @FormUrlEncoded
+    @POST("login/oneKey")
+    Call<ResponModel<LoginBean>> oneKeyLogin(@Field("token") String token);
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----
