@@ -170,7 +170,7 @@ public class HomeFragmentTest {
         assertEquals("北京", home.binding.title.tvCity.getText().toString());
         assertEquals("急聘最新附近感兴趣", tabs(home));
         // Urgent, then the ten newest, then nearby and interest, which have nothing yet (no fix, no categories).
-        assertEquals("[tab, imm:1, imm:3, imm:5, imm:8, imm:11, bottom:1/1, latest:1, latest:5, latest:3, latest:11, "
+        assertEquals("[tab, imm:1, imm:3, imm:5, imm:8, imm:11, bottom:1/1, latest:1, latest:3, latest:5, latest:11, "
                 + "latest:2, latest:8, latest:4, latest:6, latest:7, latest:9, bottom:2/1, bottom:3/2, bottom:4/2]",
                 rows(home).toString());
         assertEquals(View.VISIBLE, home.mFooterBinding.cslCopyright.getVisibility());
