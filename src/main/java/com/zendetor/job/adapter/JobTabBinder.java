@@ -11,6 +11,9 @@ import com.zendetor.job.bean.TabSelectBusBean;
 import com.zendetor.job.databinding.ItemJobTabBinding;
 import com.zendetor.job.utils.MyThemeUtils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The tab row at the head of the home job sections: one tab a shown section, in the order urgent,
  * latest, nearby, interest; a selected tab is posted as a {@link TabSelectBusBean}.
@@ -23,7 +26,25 @@ public class JobTabBinder extends QuickViewBindingItemBinder<JobTabBean, ItemJob
 
     @Override
     public void convert(BinderVBHolder<ItemJobTabBinding> holder, JobTabBean data) {
+        List<String> titles = new ArrayList<>();
+        if (data.isShowImmediate()) {
+            titles.add("急聘");
+        }
+        if (data.isShowLatest()) {
+            titles.add("最新");
+        }
+        if (data.isShowNearBy()) {
+            titles.add("附近");
+        }
+        if (data.isShowInterest()) {
+            titles.add("感兴趣");
+        }
         TabLayout tab = holder.getViewBinding().tab;
+        // A row bound again with the same sections keeps its tabs, so scrolling back posts nothing.
+        if (titles.equals(holder.itemView.getTag())) {
+            return;
+        }
+        holder.itemView.setTag(titles);
         tab.clearOnTabSelectedListeners();
         tab.removeAllTabs();
         tab.setSelectedTabIndicatorColor(MyThemeUtils.mMainColorRes);
@@ -42,17 +63,8 @@ public class JobTabBinder extends QuickViewBindingItemBinder<JobTabBean, ItemJob
                 onTabSelected(reselected);
             }
         });
-        if (data.isShowImmediate()) {
-            tab.addTab(tab.newTab().setText("急聘"));
-        }
-        if (data.isShowLatest()) {
-            tab.addTab(tab.newTab().setText("最新"));
-        }
-        if (data.isShowNearBy()) {
-            tab.addTab(tab.newTab().setText("附近"));
-        }
-        if (data.isShowInterest()) {
-            tab.addTab(tab.newTab().setText("感兴趣"));
+        for (String title : titles) {
+            tab.addTab(tab.newTab().setText(title));
         }
     }
 }

@@ -248,7 +248,7 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
                         mViewModel.getNearByJob(1, 10, mLatLngBean.getLat(), mLatLngBean.getLng(), null);
                     }
                 }
-            } else if (mNearByPos == -1) {
+            } else if (null != mJobTabBean && mNearByPos == -1) {
                 // No usable fix while the nearby section is awaited: an empty JobBean keeps the
                 // section chain going, and its null items produce a "load all" bottom row.
                 mViewModel.getJobLiveData().postValue(Resource.success(new JobBean()));

@@ -39,12 +39,14 @@ import com.zendetor.job.bean.LatestJobBean;
 import com.zendetor.job.bean.SpecialFirstBean;
 import com.zendetor.job.utils.MyUtils;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,11 +67,25 @@ public class HomeFragmentTest {
         SystemConst.setIsCompany(1);
     }
 
+    private static final List<ActivityController<MainActivity>> OPENED = new ArrayList<>();
+
+    /** Opens the launcher after the answers still in flight from earlier screens have landed. */
     static MainActivity open() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         BackendRule.settle();
-        return activity;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        OPENED.add(controller);
+        BackendRule.settle();
+        return controller.get();
+    }
+
+    /** Closes the opened launchers, so that their pages stop listening to the bus. */
+    @After
+    public void closeAll() {
+        for (ActivityController<MainActivity> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
     }
 
     static HomeFragment home(MainActivity activity) {

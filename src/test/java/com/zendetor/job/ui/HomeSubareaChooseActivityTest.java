@@ -14,6 +14,7 @@ import com.zendetor.job.R;
 import com.zendetor.job.base.SystemConst;
 import com.zendetor.job.bean.HomeSubareaBean;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ import java.util.List;
 public class HomeSubareaChooseActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
+
+    @After
+    public void closeAll() {
+        new HomeFragmentTest().closeAll();
+    }
 
     private static HomeSubareaChooseActivity open(Intent intent) {
         HomeSubareaChooseActivity activity = Robolectric.buildActivity(HomeSubareaChooseActivity.class, intent).setup().get();
