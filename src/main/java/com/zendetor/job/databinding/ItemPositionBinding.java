@@ -18,7 +18,7 @@ public final class ItemPositionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ItemPositionLabelBinding label;
+  public final ItemLabelBinding label;
 
   @NonNull
   public final TextView tvTitle;
@@ -47,7 +47,7 @@ public final class ItemPositionBinding implements ViewBinding {
   @NonNull
   public final ItemLabelCompanyBinding company;
 
-  private ItemPositionBinding(@NonNull ConstraintLayout rootView, @NonNull ItemPositionLabelBinding label, @NonNull TextView tvTitle, @NonNull TextView tvRecommend, @NonNull TextView tvSalary, @NonNull TextView tvTime, @NonNull LabelsView lvInfo, @NonNull TextView tvCompany, @NonNull ItemLabelServiceBinding service, @NonNull ItemLabelAuthBinding auth, @NonNull ItemLabelCompanyBinding company) {
+  private ItemPositionBinding(@NonNull ConstraintLayout rootView, @NonNull ItemLabelBinding label, @NonNull TextView tvTitle, @NonNull TextView tvRecommend, @NonNull TextView tvSalary, @NonNull TextView tvTime, @NonNull LabelsView lvInfo, @NonNull TextView tvCompany, @NonNull ItemLabelServiceBinding service, @NonNull ItemLabelAuthBinding auth, @NonNull ItemLabelCompanyBinding company) {
     this.rootView = rootView;
     this.label = label;
     this.tvTitle = tvTitle;
@@ -91,7 +91,7 @@ public final class ItemPositionBinding implements ViewBinding {
       if (label == null) {
         break missingId;
       }
-      ItemPositionLabelBinding binding_label = ItemPositionLabelBinding.bind(label);
+      ItemLabelBinding binding_label = ItemLabelBinding.bind(label);
 
       id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);

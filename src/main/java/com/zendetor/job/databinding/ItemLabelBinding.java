@@ -3,21 +3,21 @@ package com.zendetor.job.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.zendetor.job.R;
 
-public final class ItemPositionLabelBinding implements ViewBinding {
+public final class ItemLabelBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   /** The root itself. */
   @NonNull
-  public final LinearLayout cslLabel;
+  public final ConstraintLayout cslLabel;
 
   @NonNull
   public final ItemLabelNewBinding labelNew;
@@ -25,7 +25,7 @@ public final class ItemPositionLabelBinding implements ViewBinding {
   @NonNull
   public final ItemLabelPartTimeBinding labelPartTime;
 
-  private ItemPositionLabelBinding(@NonNull LinearLayout rootView, @NonNull ItemLabelNewBinding labelNew, @NonNull ItemLabelPartTimeBinding labelPartTime) {
+  private ItemLabelBinding(@NonNull ConstraintLayout rootView, @NonNull ItemLabelNewBinding labelNew, @NonNull ItemLabelPartTimeBinding labelPartTime) {
     this.rootView = rootView;
     this.cslLabel = rootView;
     this.labelNew = labelNew;
@@ -34,19 +34,19 @@ public final class ItemPositionLabelBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static ItemPositionLabelBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemLabelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemPositionLabelBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_position_label, parent, false);
+    View root = inflater.inflate(R.layout.item_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +54,7 @@ public final class ItemPositionLabelBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemPositionLabelBinding bind(@NonNull View rootView) {
+  public static ItemLabelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.label_new;
@@ -71,7 +71,7 @@ public final class ItemPositionLabelBinding implements ViewBinding {
       }
       ItemLabelPartTimeBinding binding_labelPartTime = ItemLabelPartTimeBinding.bind(labelPartTime);
 
-      return new ItemPositionLabelBinding((LinearLayout) rootView, binding_labelNew, binding_labelPartTime);
+      return new ItemLabelBinding((ConstraintLayout) rootView, binding_labelNew, binding_labelPartTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
