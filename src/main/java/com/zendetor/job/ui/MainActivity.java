@@ -61,6 +61,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         if (isCompanyMainLayout()) {
             addTab("我的", "/companyMine", new MyFragment());
         } else {
+            addTab("首页", "/", new HomeFragment());
             addTab("我的", "/mine", new MyFragment());
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -140,7 +141,8 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                 best = location;
             }
         }
-        LiveEventBus.get(LatLngBean.class).post(best == null ? new LatLngBean("", "", type)
-                : new LatLngBean(String.valueOf(best.getLatitude()), String.valueOf(best.getLongitude()), type));
+        // Delivered after this call returns, as a location client answers.
+        LiveEventBus.get(LatLngBean.class).postDelay(best == null ? new LatLngBean("", "", type)
+                : new LatLngBean(String.valueOf(best.getLatitude()), String.valueOf(best.getLongitude()), type), 0);
     }
 }

@@ -2,21 +2,35 @@ package com.zendetor.job.utils.http;
 
 import com.zendetor.job.base.HttpResult;
 import com.zendetor.job.base.ResponModel;
+import com.zendetor.job.bean.AnnouncementBean;
 import com.zendetor.job.bean.ApplyJobBean;
 import com.zendetor.job.bean.BannerBean;
 import com.zendetor.job.bean.CheckShowBean;
 import com.zendetor.job.bean.CompanyBean;
 import com.zendetor.job.bean.CompanyInfoBean;
 import com.zendetor.job.bean.CompanyRightsBean;
+import com.zendetor.job.bean.ConfigBean;
+import com.zendetor.job.bean.DictBean;
 import com.zendetor.job.bean.GuideBean;
+import com.zendetor.job.bean.HomeSubareaBean;
 import com.zendetor.job.bean.IMUserIdBean;
+import com.zendetor.job.bean.IconBean;
+import com.zendetor.job.bean.ImmediateJobBean;
 import com.zendetor.job.bean.InfoContactBean;
+import com.zendetor.job.bean.InterestJobBean;
+import com.zendetor.job.bean.JobBean;
 import com.zendetor.job.bean.JobDetailBean;
 import com.zendetor.job.bean.JobDetailInterestBean;
 import com.zendetor.job.bean.JobStatusBean;
+import com.zendetor.job.bean.LatestJobBean;
 import com.zendetor.job.bean.LoginBean;
 import com.zendetor.job.bean.ResumeBean;
+import com.zendetor.job.bean.SpecialBean;
+import com.zendetor.job.bean.StatisticsBean;
+import com.zendetor.job.bean.SubareaBean;
+import com.zendetor.job.bean.SwitchBean;
 import com.zendetor.job.bean.UserInfoBean;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,6 +49,58 @@ import retrofit2.http.QueryMap;
  */
 public interface ApiService {
     // ---- home (issue 3) ----
+    @GET("home/config")
+    Call<ResponModel<ConfigBean>> getConfig();
+
+    @GET("home/dict")
+    Call<ResponModel<DictBean>> getDict();
+
+    @GET("home/switch")
+    Call<ResponModel<SwitchBean>> getSwitch();
+
+    @GET("home/siteHost")
+    Call<ResponModel<Map<String, String>>> getSiteHost();
+
+    @GET("home/icon")
+    Call<ResponModel<List<IconBean>>> getIcon();
+
+    @GET("home/statistics")
+    Call<ResponModel<StatisticsBean>> getStatistics();
+
+    @GET("home/announcement")
+    Call<ResponModel<AnnouncementBean>> getAnnouncement(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+
+    @GET("home/special")
+    Call<ResponModel<SpecialBean>> getSpecial(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize,
+                                              @Query("type") int type);
+
+    @GET("home/homeSubarea")
+    Call<ResponModel<List<HomeSubareaBean>>> getHomeSubarea(@Query("user_id") String userId, @Query("ids") String ids);
+
+    @GET("home/immediateJob")
+    Call<ResponModel<ImmediateJobBean>> getImmediateJob(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+
+    @GET("home/latestJob")
+    Call<ResponModel<LatestJobBean>> getLatestJob(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+
+    @GET("home/nearByJob")
+    Call<ResponModel<JobBean>> getNearByJob(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize,
+                                            @Query("lat") String lat, @Query("lng") String lng,
+                                            @Query("info_category") String infoCategory);
+
+    @GET("home/interestJob")
+    Call<ResponModel<InterestJobBean>> getInterestJob(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize,
+                                                      @Query("subarea_ids") String subareaIds, @Query("user_id") String userId);
+
+    @GET("home/subarea")
+    Call<ResponModel<List<SubareaBean>>> getSubarea();
+
+    @GET("home/customSubarea")
+    Call<ResponModel<List<Integer>>> getCustomSubarea();
+
+    @FormUrlEncoded
+    @POST("home/updateSubarea")
+    Call<ResponModel<Object>> upDateSubarea(@Field("ids") String ids);
 
     // ---- end home ----
 
