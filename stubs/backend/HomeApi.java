@@ -42,23 +42,23 @@ class HomeApi {
     }
 
     /**
-     * {ads: {ad23: [...], ...}} for the slots in ids: the ads of that "terminal" in the "ads" (home) and "mineAds"
-     * (mine) lists, and the "detail_ads" slots of the job detail.
+     * {ads: {ad23: [...], ...}} for the slots in ids: the ads of that "terminal" in the "ads" list (home), and the
+     * slots of "detail_ads" (job detail) and "mine_ads" (Mine).
      */
     static Object banner(BackendServer.Request req) {
         JsonObject ads = new JsonObject();
         for (String slot : req.param("ids").split(",")) {
             JsonArray list = new JsonArray();
-            for (String source : new String[]{"ads", "mineAds"}) {
-                for (JsonElement ad : req.store.array(source)) {
-                    if (ad.getAsJsonObject().get("terminal").getAsString().equals(slot.trim())) {
-                        list.add(ad);
-                    }
+            for (JsonElement ad : req.store.array("ads")) {
+                if (ad.getAsJsonObject().get("terminal").getAsString().equals(slot.trim())) {
+                    list.add(ad);
                 }
             }
-            JsonObject detail = req.store.root.getAsJsonObject("detail_ads");
-            if (detail != null && detail.has("ad" + slot.trim())) {
-                list.addAll(detail.getAsJsonArray("ad" + slot.trim()));
+            for (String source : new String[]{"detail_ads", "mine_ads"}) {
+                JsonObject slots = req.store.root.getAsJsonObject(source);
+                if (slots != null && slots.has("ad" + slot.trim())) {
+                    list.addAll(slots.getAsJsonArray("ad" + slot.trim()));
+                }
             }
             ads.add("ad" + slot.trim(), list);
         }

@@ -49,8 +49,6 @@ class MineApi {
             }
             return null;
         });
-        // Answers every screen's slots: home's "ads", the job detail's "detail_ads" and Mine's "mine_ads".
-        BackendServer.ROUTES.put("GET /banner", MineApi::ads);
     }
 
     private static boolean flag(JsonObject object, String name) {
@@ -139,23 +137,5 @@ class MineApi {
             }
         }
         throw new BackendServer.ApiError("404", "企业不存在");
-    }
-
-    /** {ads: {ad26: [...], ...}} for the slots asked for ("27,35"). */
-    private static Object ads(BackendServer.Request req) {
-        JsonObject ads = new JsonObject();
-        for (String slot : req.param("ids").split(",")) {
-            JsonArray list = new JsonArray();
-            for (String source : new String[]{"ads", "detail_ads", "mine_ads"}) {
-                JsonObject slots = req.store.root.getAsJsonObject(source);
-                if (slots != null && slots.has("ad" + slot.trim())) {
-                    list.addAll(slots.getAsJsonArray("ad" + slot.trim()));
-                }
-            }
-            ads.add("ad" + slot.trim(), list);
-        }
-        JsonObject banner = new JsonObject();
-        banner.add("ads", ads);
-        return banner;
     }
 }
