@@ -54,4 +54,13 @@ public class DictBean {
             return name;
         }
     }
+
+    /**
+     * The categories (industries) that companies are filed under.
+     */
+    private List<CodeValueBean> SUBAREA;
+
+    public List<CodeValueBean> getSUBAREA() {
+        return SUBAREA;
+    }
 }

@@ -17,12 +17,13 @@ class CompanyDetailScrollListener(private val foldHeight: Int, private val activ
         oldScrollX: Int,
         oldScrollY: Int,
     ) {
-        if (scrollY < foldHeight) {
+        if (scrollY < foldHeight || oldScrollY < foldHeight) {
             // With foldHeight 200 and scrollY 50, value is 191 and alpha is 64. At scrollY 0,
-            // value is 255, giving a transparent bar and white icons.
-            val value = ((foldHeight - scrollY) * 1.0 / foldHeight * 255).toInt()
+            // value is 255, giving a transparent bar and white icons; a jump past foldHeight ends
+            // opaque.
+            val value = ((foldHeight - minOf(scrollY, foldHeight)) * 1.0 / foldHeight * 255).toInt()
             val alpha = 255 - value
-            activity.cslTitle.setBackgroundColor(Color.argb(alpha, alpha, alpha, alpha));
+            activity.cslTitle.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
             val rgb = Color.rgb(value, value, value)
             activity.ivTitleLeft.colorFilter = PorterDuffColorFilter(rgb, PorterDuff.Mode.SRC_ATOP)
             activity.ivTitleRight1.colorFilter = PorterDuffColorFilter(rgb, PorterDuff.Mode.SRC_ATOP)

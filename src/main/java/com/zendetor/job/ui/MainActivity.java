@@ -60,6 +60,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     protected void initData(Bundle savedInstanceState) {
         if (isCompanyMainLayout()) {
         } else {
+            addTab("企业", "/enterprise", new CompanyFragment());
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : mFragments) {

@@ -62,6 +62,99 @@ public class MainViewModel extends ViewModel {
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----
+    // Types are written in full here so that the shared import list stays untouched.
+
+    private final MutableLiveData<Resource<com.zendetor.job.bean.CompanyListBean>> companyListLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<java.util.List<com.zendetor.job.bean.CodeValueBean>>> companySubareaListLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<com.zendetor.job.bean.CompanyDetailBean>> companyDetailLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<com.zendetor.job.bean.JobBean>> companyJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<com.zendetor.job.bean.CheckSubscribeCompanyBean>> checkSubscribeCompanyLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<com.zendetor.job.bean.IMUserIdBean>> companyIMUserIdLiveData = new MutableLiveData<>();
+    /**
+     * The banner call is the home area's too (issue 3): one of the two copies goes at merge.
+     */
+    private final MutableLiveData<Resource<com.zendetor.job.bean.BannerBean>> bannerLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<com.zendetor.job.bean.CompanyListBean>> getCompanyListLiveData() {
+        return companyListLiveData;
+    }
+
+    /**
+     * One page of companies; empty filters (or area "-2") are no filter.
+     */
+    public void getCompanyList(int pageIndex, int pageSize, String area, String subarea, String welfare, String keyword) {
+        request(api().getCompanyList(pageIndex, pageSize, area, subarea, welfare, keyword), companyListLiveData);
+    }
+
+    public MutableLiveData<Resource<java.util.List<com.zendetor.job.bean.CodeValueBean>>> getCompanySubareaListLiveData() {
+        return companySubareaListLiveData;
+    }
+
+    /**
+     * The categories that companies are filed under.
+     */
+    public void getCompanySubareaList() {
+        request(api().getCompanySubareaList(), companySubareaListLiveData);
+    }
+
+    public MutableLiveData<Resource<com.zendetor.job.bean.CompanyDetailBean>> getCompanyDetailLiveData() {
+        return companyDetailLiveData;
+    }
+
+    public void getCompanyDetail(int id) {
+        request(api().getCompanyDetail(id), companyDetailLiveData);
+    }
+
+    public MutableLiveData<Resource<com.zendetor.job.bean.JobBean>> getCompanyJobLiveData() {
+        return companyJobLiveData;
+    }
+
+    /**
+     * The company's open jobs.
+     */
+    public void getCompanyJob(int companyId) {
+        request(api().getCompanyJob(companyId), companyJobLiveData);
+    }
+
+    /**
+     * The answer of both the check and the toggle.
+     */
+    public MutableLiveData<Resource<com.zendetor.job.bean.CheckSubscribeCompanyBean>> getCheckSubscribeCompanyLiveData() {
+        return checkSubscribeCompanyLiveData;
+    }
+
+    public void checkSubscribeCompany(int companyId) {
+        request(api().checkSubscribeCompany(companyId), checkSubscribeCompanyLiveData);
+    }
+
+    /**
+     * Subscribes to the company, or ends the subscription; answers the new state.
+     */
+    public void subscribeCompany(int companyId) {
+        request(api().subscribeCompany(companyId), checkSubscribeCompanyLiveData);
+    }
+
+    public MutableLiveData<Resource<com.zendetor.job.bean.IMUserIdBean>> getCompanyIMUserIdLiveData() {
+        return companyIMUserIdLiveData;
+    }
+
+    /**
+     * The IM user of the company's contact.
+     */
+    public void getCompanyIMUserId(int companyId) {
+        request(api().getCompanyIMUserId(companyId), companyIMUserIdLiveData);
+    }
+
+    public MutableLiveData<Resource<com.zendetor.job.bean.BannerBean>> getBannerLiveData() {
+        return bannerLiveData;
+    }
+
+    /**
+     * The ads of the slots in ids, such as "36,37".
+     */
+    public void getBanner(String ids) {
+        request(api().getBanner(ids), bannerLiveData);
+    }
 
     // ---- end companies ----
 

@@ -1,0 +1,33 @@
+package com.zendetor.job.bean;
+
+import java.util.List;
+
+/**
+ * One group of the "more" filter: its name, its labels and the code chosen in it.
+ */
+public class MoreLabelBean {
+    private String name;
+    private List<CodeValueBean> labels;
+    private String selectCode;
+
+    public MoreLabelBean(String name, List<CodeValueBean> labels) {
+        this.name = name;
+        this.labels = labels;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<CodeValueBean> getLabels() {
+        return labels;
+    }
+
+    public String getSelectCode() {
+        return selectCode;
+    }
+
+    public void setSelectCode(String selectCode) {
+        this.selectCode = selectCode;
+    }
+}
