@@ -104,11 +104,9 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         }
         int index = Math.max(0, mRoutes.indexOf(route));
         TabLayout.Tab tab = binding.tabMain.getTabAt(index);
-        if (tab.isSelected()) {
-            showFragment(index);
-        } else {
-            tab.select();
-        }
+        // The tab listener is not set yet when initData selects the first route.
+        tab.select();
+        showFragment(index);
     }
 
     private void showFragment(int index) {
