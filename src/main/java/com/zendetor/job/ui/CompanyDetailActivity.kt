@@ -108,6 +108,9 @@ class CompanyDetailActivity : BaseActivity<MainViewModel, ActivityCompanyDetailB
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
+        mJobAdapter?.setOnItemClickListener { _, _, position ->
+            JobDetailActivity.skipTo(this, mJobAdapter!!.getItem(position).id, REQUEST_JOB)
+        }
         binding.btCompanyBottom.setOnClickListener {
             binding.tabCompany.getTabAt(1)?.select()
             binding.nsv.smoothScrollTo(0, binding.tabCompany.top)

@@ -1,5 +1,42 @@
 package com.zendetor.job.utils.http;
 
+import com.zendetor.job.base.HttpResult;
+import com.zendetor.job.base.ResponModel;
+import com.zendetor.job.bean.ApplyJobBean;
+import com.zendetor.job.bean.BannerBean;
+import com.zendetor.job.bean.IMUserIdBean;
+import com.zendetor.job.bean.InfoContactBean;
+import com.zendetor.job.bean.JobDetailBean;
+import com.zendetor.job.bean.JobDetailInterestBean;
+import com.zendetor.job.bean.JobStatusBean;
+import com.zendetor.job.bean.ResumeBean;
+
+import java.util.HashMap;
+import com.zendetor.job.bean.CheckShowBean;
+import com.zendetor.job.bean.CompanyBean;
+import com.zendetor.job.bean.CompanyInfoBean;
+import com.zendetor.job.bean.CompanyRightsBean;
+import com.zendetor.job.bean.GuideBean;
+import com.zendetor.job.bean.LoginBean;
+import com.zendetor.job.bean.UserInfoBean;
+
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import com.zendetor.job.bean.CheckSubscribeCompanyBean;
+import com.zendetor.job.bean.CodeValueBean;
+import com.zendetor.job.bean.CompanyDetailBean;
+import com.zendetor.job.bean.CompanyListBean;
+import com.zendetor.job.bean.JobBean;
+
 /**
  * The server's API, one method a call; each answers the envelope {code, message, data}.
  */
@@ -9,43 +46,127 @@ public interface ApiService {
     // ---- end home ----
 
     // ---- job detail (issue 4) ----
+    @GET("job/detail")
+    Call<ResponModel<JobDetailBean>> getJobDetail(@Query("type") String type, @Query("id") int id);
+
+    @GET("job/detail/interest")
+    Call<ResponModel<JobDetailInterestBean>> getJobDetailInterest(@QueryMap Map<String, String> map);
+
+    @GET("job/status")
+    Call<ResponModel<List<JobStatusBean>>> getJobStatus(@Query("ids") String ids);
+
+    @FormUrlEncoded
+    @POST("job/star")
+    Call<ResponModel<Boolean>> starJob(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("job/unstar")
+    Call<ResponModel<Boolean>> unStarJob(@Field("id") int id);
+
+    @GET("job/contact")
+    Call<ResponModel<InfoContactBean>> getInfoContact(@Query("id") int id);
+
+    @GET("job/im-user")
+    Call<ResponModel<IMUserIdBean>> getIMUserId(@QueryMap Map<String, String> map);
+
+    @GET("job/apply/resume-check")
+    Call<ResponModel<HashMap<String, String>>> applyJobRefreshResumeCheck();
+
+    @FormUrlEncoded
+    @POST("job/apply/check")
+    Call<ResponModel<HttpResult>> applyCheck(@Field("id") String id);
+
+    @FormUrlEncoded
+    @POST("job/apply")
+    Call<ResponModel<ApplyJobBean>> applyJob(@Field("id") int id, @Field("target_id") String targetId);
+
+    @FormUrlEncoded
+    @POST("resume/review-in-company-search")
+    Call<ResponModel<HttpResult>> reviewInCompanySearch(@Field("company_id") String companyId);
+
+    @FormUrlEncoded
+    @POST("resume/privacy-setting")
+    Call<ResponModel<HttpResult>> privacySetting(@Field("company_id") String companyId);
+
 
     // ---- end job detail ----
 
     // ---- mine, account, resume, login (issue 5) ----
+    @GET("user/info")
+    Call<ResponModel<UserInfoBean>> getUserInfo();
 
+    @GET("resume/mine")
+    Call<ResponModel<ResumeBean>> getResume();
+
+    @FormUrlEncoded
+    @POST("resume/change")
+    Call<ResponModel<Object>> changeResume(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("resume/refresh")
+    Call<ResponModel<Object>> refreshResume(@Field("id") int id);
+
+    @GET("user/checkPswShow")
+    Call<ResponModel<CheckShowBean>> checkPswShow();
+
+    @GET("resume/checkCompleteShow")
+    Call<ResponModel<CheckShowBean>> checkCompleteShow();
+
+    @GET("user/guide")
+    Call<ResponModel<List<GuideBean>>> getGuideList();
+
+    @GET("company/mine")
+    Call<ResponModel<CompanyBean>> getMyCompany();
+
+    @GET("company/info")
+    Call<ResponModel<CompanyInfoBean>> getCompanyInfo();
+
+    @GET("company/rights")
+    Call<ResponModel<CompanyRightsBean>> getCompanyRights();
+
+    @GET("company/authenticationCenter")
+    Call<ResponModel<Object>> companyAuthenticationCenter(@Query("type") String type);
+
+    @GET("ad/list")
+    Call<ResponModel<BannerBean>> getBanner(@Query("ids") String ids);
+
+    @FormUrlEncoded
+    @POST("user/bindWechat")
+    Call<ResponModel<LoginBean>> bindWechatByToken(@Field("unionid") String unionid, @Field("openid") String openid, @Field("headimgurl") String headimgurl);
+
+    @POST("user/unbindWechat")
+    Call<ResponModel<Object>> wechatUnBind();
+
+    @FormUrlEncoded
+    @POST("login/oneKey")
+    Call<ResponModel<LoginBean>> oneKeyLogin(@Field("token") String token);
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----
-    // Types are written in full here so that the shared import list stays untouched.
 
-    @retrofit2.http.GET("company/list")
-    retrofit2.Call<com.zendetor.job.base.ResponModel<com.zendetor.job.bean.CompanyListBean>> getCompanyList(@retrofit2.http.Query("page") int page, @retrofit2.http.Query("pageSize") int pageSize,
-                                                         @retrofit2.http.Query("area") String area, @retrofit2.http.Query("subarea") String subarea,
-                                                         @retrofit2.http.Query("welfare") String welfare, @retrofit2.http.Query("keyword") String keyword);
+    @GET("company/list")
+    Call<ResponModel<CompanyListBean>> getCompanyList(@Query("page") int page, @Query("pageSize") int pageSize,
+                                                         @Query("area") String area, @Query("subarea") String subarea,
+                                                         @Query("welfare") String welfare, @Query("keyword") String keyword);
 
-    @retrofit2.http.GET("company/subarea")
-    retrofit2.Call<com.zendetor.job.base.ResponModel<java.util.List<com.zendetor.job.bean.CodeValueBean>>> getCompanySubareaList();
+    @GET("company/subarea")
+    Call<ResponModel<List<CodeValueBean>>> getCompanySubareaList();
 
-    @retrofit2.http.GET("company/detail")
-    retrofit2.Call<com.zendetor.job.base.ResponModel<com.zendetor.job.bean.CompanyDetailBean>> getCompanyDetail(@retrofit2.http.Query("id") int id);
+    @GET("company/detail")
+    Call<ResponModel<CompanyDetailBean>> getCompanyDetail(@Query("id") int id);
 
-    @retrofit2.http.GET("company/jobs")
-    retrofit2.Call<com.zendetor.job.base.ResponModel<com.zendetor.job.bean.JobBean>> getCompanyJob(@retrofit2.http.Query("company_id") int companyId);
+    @GET("company/jobs")
+    Call<ResponModel<JobBean>> getCompanyJob(@Query("company_id") int companyId);
 
-    @retrofit2.http.GET("company/subscribe/check")
-    retrofit2.Call<com.zendetor.job.base.ResponModel<com.zendetor.job.bean.CheckSubscribeCompanyBean>> checkSubscribeCompany(@retrofit2.http.Query("company_id") int companyId);
+    @GET("company/subscribe/check")
+    Call<ResponModel<CheckSubscribeCompanyBean>> checkSubscribeCompany(@Query("company_id") int companyId);
 
-    @retrofit2.http.FormUrlEncoded
-    @retrofit2.http.POST("company/subscribe")
-    retrofit2.Call<com.zendetor.job.base.ResponModel<com.zendetor.job.bean.CheckSubscribeCompanyBean>> subscribeCompany(@retrofit2.http.Field("company_id") int companyId);
+    @FormUrlEncoded
+    @POST("company/subscribe")
+    Call<ResponModel<CheckSubscribeCompanyBean>> subscribeCompany(@Field("company_id") int companyId);
 
-    @retrofit2.http.GET("company/im")
-    retrofit2.Call<com.zendetor.job.base.ResponModel<com.zendetor.job.bean.IMUserIdBean>> getCompanyIMUserId(@retrofit2.http.Query("company_id") int companyId);
-
-    /** Also the home area's call (issue 3): one of the two copies goes at merge. */
-    @retrofit2.http.GET("banner")
-    retrofit2.Call<com.zendetor.job.base.ResponModel<com.zendetor.job.bean.BannerBean>> getBanner(@retrofit2.http.Query("ids") String ids);
+    @GET("company/im")
+    Call<ResponModel<IMUserIdBean>> getCompanyIMUserId(@Query("company_id") int companyId);
 
     // ---- end companies ----
 
