@@ -7,7 +7,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
 
 class CompanyApi {
     static void register() {
@@ -71,12 +74,14 @@ class CompanyApi {
         });
     }
 
-    /** The company's open jobs, in the shape of the job list items. */
+    /** The company's open (not expired) jobs among the job details (job.json), as job list items. */
     private static JsonArray jobsOf(BackendServer.Store store, int companyId) {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
         JsonArray jobs = new JsonArray();
-        for (JsonElement e : store.array("companyJobs")) {
-            if (e.getAsJsonObject().get("company_id").getAsInt() == companyId) {
-                jobs.add(e);
+        for (JsonElement e : store.array("job_details")) {
+            JsonObject job = e.getAsJsonObject();
+            if (job.get("company_id").getAsInt() == companyId && job.get("expired_at").getAsString().compareTo(now) > 0) {
+                jobs.add(job);
             }
         }
         return jobs;
