@@ -146,8 +146,8 @@ public interface ApiService {
 
     @GET("company/list")
     Call<ResponModel<CompanyListBean>> getCompanyList(@Query("page") int page, @Query("pageSize") int pageSize,
-                                                         @Query("area") String area, @Query("subarea") String subarea,
-                                                         @Query("welfare") String welfare, @Query("keyword") String keyword);
+                                                      @Query("area") String area, @Query("subarea") String subarea,
+                                                      @Query("welfare") String welfare, @Query("keyword") String keyword);
 
     @GET("company/subarea")
     Call<ResponModel<List<CodeValueBean>>> getCompanySubareaList();
