@@ -79,9 +79,9 @@ public class LabelsView extends FlexboxLayout {
     }
 
     private void onClick(TextView label, Object data, int position) {
-        if (selectType != NONE && !(selectType == SINGLE_IRREVOCABLY && label.isSelected())) {
-            boolean select = !label.isSelected();
-            if (select && selectType != MULTI) {
+        if (selectType != NONE) {
+            boolean select = !label.isSelected() || selectType == SINGLE_IRREVOCABLY;
+            if (select && selectType != MULTI && !label.isSelected()) {
                 clearAllSelect();
             }
             if (!select || selectType != MULTI || maxSelect <= 0 || getSelectLabels().size() < maxSelect) {

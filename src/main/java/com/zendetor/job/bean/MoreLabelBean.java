@@ -3,17 +3,12 @@ package com.zendetor.job.bean;
 import java.util.List;
 
 /**
- * One group of the "more" filter: its name, its labels and the code chosen in it.
+ * One group of "more" filter labels, with the code chosen in it.
  */
 public class MoreLabelBean {
     private String name;
     private List<CodeValueBean> labels;
     private String selectCode;
-
-    public MoreLabelBean(String name, List<CodeValueBean> labels) {
-        this.name = name;
-        this.labels = labels;
-    }
 
     public String getName() {
         return name;
@@ -29,5 +24,10 @@ public class MoreLabelBean {
 
     public void setSelectCode(String selectCode) {
         this.selectCode = selectCode;
+    }
+
+    public MoreLabelBean(String name, List<CodeValueBean> labels) {
+        this.name = name;
+        this.labels = labels;
     }
 }

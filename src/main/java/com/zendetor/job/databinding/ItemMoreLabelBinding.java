@@ -3,11 +3,11 @@ package com.zendetor.job.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.donkingliang.labels.LabelsView;
@@ -15,7 +15,7 @@ import com.zendetor.job.R;
 
 public final class ItemMoreLabelBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView tvLvTitle;
@@ -23,7 +23,7 @@ public final class ItemMoreLabelBinding implements ViewBinding {
   @NonNull
   public final LabelsView lv;
 
-  private ItemMoreLabelBinding(@NonNull LinearLayout rootView, @NonNull TextView tvLvTitle, @NonNull LabelsView lv) {
+  private ItemMoreLabelBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvLvTitle, @NonNull LabelsView lv) {
     this.rootView = rootView;
     this.tvLvTitle = tvLvTitle;
     this.lv = lv;
@@ -31,7 +31,7 @@ public final class ItemMoreLabelBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -66,7 +66,7 @@ public final class ItemMoreLabelBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemMoreLabelBinding((LinearLayout) rootView, tvLvTitle, lv);
+      return new ItemMoreLabelBinding((ConstraintLayout) rootView, tvLvTitle, lv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
