@@ -62,6 +62,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             addTab("我的", "/companyMine", new MyFragment());
         } else {
             addTab("首页", "/", new HomeFragment());
+            addTab("企业", "/enterprise", new CompanyFragment());
             addTab("我的", "/mine", new MyFragment());
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

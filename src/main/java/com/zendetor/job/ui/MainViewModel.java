@@ -53,6 +53,11 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.zendetor.job.bean.CheckSubscribeCompanyBean;
+import com.zendetor.job.bean.CodeValueBean;
+import com.zendetor.job.bean.CompanyDetailBean;
+import com.zendetor.job.bean.CompanyListBean;
+import com.zendetor.job.bean.JobBean;
 
 /**
  * The screens' one view model: each call sends its request and posts the result on its LiveData.
@@ -573,6 +578,83 @@ public class MainViewModel extends ViewModel {
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----
+
+    private final MutableLiveData<Resource<CompanyListBean>> companyListLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<CodeValueBean>>> companySubareaListLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<CompanyDetailBean>> companyDetailLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<JobBean>> companyJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<CheckSubscribeCompanyBean>> checkSubscribeCompanyLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<IMUserIdBean>> companyIMUserIdLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<CompanyListBean>> getCompanyListLiveData() {
+        return companyListLiveData;
+    }
+
+    /**
+     * One page of companies; empty filters (or area "-2") are no filter.
+     */
+    public void getCompanyList(int pageIndex, int pageSize, String area, String subarea, String welfare, String keyword) {
+        request(api().getCompanyList(pageIndex, pageSize, area, subarea, welfare, keyword), companyListLiveData);
+    }
+
+    public MutableLiveData<Resource<List<CodeValueBean>>> getCompanySubareaListLiveData() {
+        return companySubareaListLiveData;
+    }
+
+    /**
+     * The categories that companies are filed under.
+     */
+    public void getCompanySubareaList() {
+        request(api().getCompanySubareaList(), companySubareaListLiveData);
+    }
+
+    public MutableLiveData<Resource<CompanyDetailBean>> getCompanyDetailLiveData() {
+        return companyDetailLiveData;
+    }
+
+    public void getCompanyDetail(int id) {
+        request(api().getCompanyDetail(id), companyDetailLiveData);
+    }
+
+    public MutableLiveData<Resource<JobBean>> getCompanyJobLiveData() {
+        return companyJobLiveData;
+    }
+
+    /**
+     * The company's open jobs.
+     */
+    public void getCompanyJob(int companyId) {
+        request(api().getCompanyJob(companyId), companyJobLiveData);
+    }
+
+    /**
+     * The answer of both the check and the toggle.
+     */
+    public MutableLiveData<Resource<CheckSubscribeCompanyBean>> getCheckSubscribeCompanyLiveData() {
+        return checkSubscribeCompanyLiveData;
+    }
+
+    public void checkSubscribeCompany(int companyId) {
+        request(api().checkSubscribeCompany(companyId), checkSubscribeCompanyLiveData);
+    }
+
+    /**
+     * Subscribes to the company, or ends the subscription; answers the new state.
+     */
+    public void subscribeCompany(int companyId) {
+        request(api().subscribeCompany(companyId), checkSubscribeCompanyLiveData);
+    }
+
+    public MutableLiveData<Resource<IMUserIdBean>> getCompanyIMUserIdLiveData() {
+        return companyIMUserIdLiveData;
+    }
+
+    /**
+     * The IM user of the company's contact.
+     */
+    public void getCompanyIMUserId(int companyId) {
+        request(api().getCompanyIMUserId(companyId), companyIMUserIdLiveData);
+    }
 
     // ---- end companies ----
 

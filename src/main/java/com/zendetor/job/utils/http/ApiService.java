@@ -43,6 +43,11 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import com.zendetor.job.bean.CheckSubscribeCompanyBean;
+import com.zendetor.job.bean.CodeValueBean;
+import com.zendetor.job.bean.CompanyDetailBean;
+import com.zendetor.job.bean.CompanyListBean;
+import com.zendetor.job.bean.JobBean;
 
 /**
  * The server's API, one method a call; each answers the envelope {code, message, data}.
@@ -201,6 +206,30 @@ public interface ApiService {
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----
+
+    @GET("company/list")
+    Call<ResponModel<CompanyListBean>> getCompanyList(@Query("page") int page, @Query("pageSize") int pageSize,
+                                                      @Query("area") String area, @Query("subarea") String subarea,
+                                                      @Query("welfare") String welfare, @Query("keyword") String keyword);
+
+    @GET("company/subarea")
+    Call<ResponModel<List<CodeValueBean>>> getCompanySubareaList();
+
+    @GET("company/detail")
+    Call<ResponModel<CompanyDetailBean>> getCompanyDetail(@Query("id") int id);
+
+    @GET("company/jobs")
+    Call<ResponModel<JobBean>> getCompanyJob(@Query("company_id") int companyId);
+
+    @GET("company/subscribe/check")
+    Call<ResponModel<CheckSubscribeCompanyBean>> checkSubscribeCompany(@Query("company_id") int companyId);
+
+    @FormUrlEncoded
+    @POST("company/subscribe")
+    Call<ResponModel<CheckSubscribeCompanyBean>> subscribeCompany(@Field("company_id") int companyId);
+
+    @GET("company/im")
+    Call<ResponModel<IMUserIdBean>> getCompanyIMUserId(@Query("company_id") int companyId);
 
     // ---- end companies ----
 
