@@ -34,6 +34,7 @@ public class LabelsView extends FlexboxLayout {
     private static final int NONE = 0;
     private static final int SINGLE = 1;
     private static final int MULTI = 2;
+    private static final int SINGLE_IRREVOCABLY = 3;
 
     private final int selectType;
     private final int maxSelect;
@@ -79,11 +80,11 @@ public class LabelsView extends FlexboxLayout {
 
     private void onClick(TextView label, Object data, int position) {
         if (selectType != NONE) {
-            boolean select = !label.isSelected();
-            if (select && selectType == SINGLE) {
+            boolean select = !label.isSelected() || selectType == SINGLE_IRREVOCABLY;
+            if (select && selectType != MULTI && !label.isSelected()) {
                 clearAllSelect();
             }
-            if (!select || selectType == SINGLE || maxSelect <= 0 || getSelectLabels().size() < maxSelect) {
+            if (!select || selectType != MULTI || maxSelect <= 0 || getSelectLabels().size() < maxSelect) {
                 setSelected(position, select);
             }
         }

@@ -294,4 +294,17 @@ public class ResumeBean {
             return description;
         }
     }
+
+    public static class LabelValue {
+        private String name;
+        private String icon_color;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getIcon_color() {
+            return icon_color;
+        }
+    }
 }

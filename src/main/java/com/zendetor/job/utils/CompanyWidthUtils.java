@@ -33,4 +33,14 @@ public class CompanyWidthUtils {
         }
         return Math.max(width, DensityUtil.dp2px(context, 60));
     }
+
+    /**
+     * As above, for a row that also shows its delete icon after the name when delete is true.
+     */
+    public static int getMaxWidth(Context context, boolean service, boolean auth, boolean company, int companyWidth,
+                                  boolean delete) {
+        return getJobMaxWidth(context, delete ? 30 + DELETE_DP : 30, service, auth, company, companyWidth);
+    }
+
+    private static final int DELETE_DP = 24;
 }

@@ -1,0 +1,12 @@
+package com.zendetor.job.bean;
+
+/**
+ * A separator row in a notice.
+ */
+public class AnnouncementDetailLineBean {
+    private boolean showPadding;
+
+    public boolean isShowPadding() {
+        return showPadding;
+    }
+}

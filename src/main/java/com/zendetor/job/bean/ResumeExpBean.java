@@ -1,0 +1,22 @@
+package com.zendetor.job.bean;
+
+/**
+ * A name/value row of a resume form.
+ */
+public class ResumeExpBean {
+    private String name;
+    private String value;
+    private String hint;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getHint() {
+        return hint;
+    }
+}

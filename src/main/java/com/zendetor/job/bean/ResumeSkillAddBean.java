@@ -1,0 +1,12 @@
+package com.zendetor.job.bean;
+
+/**
+ * The "add skill" chip.
+ */
+public class ResumeSkillAddBean {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

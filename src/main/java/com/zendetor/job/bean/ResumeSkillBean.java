@@ -1,0 +1,12 @@
+package com.zendetor.job.bean;
+
+/**
+ * A skill of the resume.
+ */
+public class ResumeSkillBean {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

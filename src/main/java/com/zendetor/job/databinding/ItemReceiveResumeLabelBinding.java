@@ -1,0 +1,63 @@
+package com.zendetor.job.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.zendetor.job.R;
+
+public final class ItemReceiveResumeLabelBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvLabel;
+
+  private ItemReceiveResumeLabelBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvLabel) {
+    this.rootView = rootView;
+    this.tvLabel = tvLabel;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemReceiveResumeLabelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemReceiveResumeLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_receive_resume_label, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemReceiveResumeLabelBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_label;
+      TextView tvLabel = rootView.findViewById(id);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
+      return new ItemReceiveResumeLabelBinding((ConstraintLayout) rootView, tvLabel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
