@@ -52,7 +52,7 @@ class CompanyReceiveInterviewBinder :
                             else -> R.drawable.sex_woman
                         }
                     )
-                }
+                } ?: run { ivInterviewGender.visibility = View.GONE }
 
             }
 

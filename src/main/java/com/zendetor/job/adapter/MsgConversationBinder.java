@@ -35,7 +35,7 @@ public class MsgConversationBinder extends QuickViewBindingItemBinder<V2TIMConve
         convBinding.ivTagGuanfang.getRoot().setVisibility(isKefuLayout ? View.VISIBLE : View.GONE);
         //设置最后一条消息和最后消息时间
         V2TIMMessage lastMsg = data.getLastMessage();
-        // The last text and time are set only when the conversation has a last message.
+        // The last text and time come from the last message, and are cleared when there is none.
         if (lastMsg != null) {
             // Any message without a text element shows this placeholder.
             String lastText = "[自定义消息]";
@@ -44,6 +44,9 @@ public class MsgConversationBinder extends QuickViewBindingItemBinder<V2TIMConve
             }
             convBinding.tvConvLastText.setText(lastText);
             convBinding.tvConvLastTime.setText(FormatDateUtils.translateDate(lastMsg.getTimestamp()));
+        } else {
+            convBinding.tvConvLastText.setText("");
+            convBinding.tvConvLastTime.setText("");
         }
         int unreadCount = data.getUnreadCount(); //未读消息数
         // A count of zero or less hides the badge instead of showing "0".

@@ -56,6 +56,9 @@ public class ReceiveResumeBinder extends QuickViewBindingItemBinder<ReceiveResum
                 binderVBHolder.getViewBinding().tvResumeState.setTextColor(getContext().getResources().getColor(R.color.color_E84C3D));
                 binderVBHolder.getViewBinding().tvResumeState.setBackgroundResource(R.drawable.shape_receive_resume_disable_bg);
             }
+        } else {
+            binderVBHolder.getViewBinding().realNameAuth.getRoot().setVisibility(View.GONE);
+            binderVBHolder.getViewBinding().tvResumeState.setVisibility(View.GONE);
         }
         List<String> infoList = new ArrayList<>();
         // An age of 0 counts as unknown and is left out of the summary.
