@@ -1,27 +1,13 @@
 package com.zendetor.job.adapter;
 
-import static com.zendetor.job.adapter.Rows.bean;
-import static com.zendetor.job.adapter.Rows.color;
-import static com.zendetor.job.adapter.Rows.shown;
-import static com.zendetor.job.adapter.Rows.text;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.zendetor.job.adapter.Rows.*;
+import static org.junit.Assert.*;
 
-import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.zendetor.job.bean.AnnouncementBean;
-import com.zendetor.job.bean.AnnouncementDetailAttachmentTitleBean;
-import com.zendetor.job.bean.AnnouncementDetailBean;
-import com.zendetor.job.bean.AnnouncementDetailLineBean;
-import com.zendetor.job.databinding.ItemAnnouncementBinding;
-import com.zendetor.job.databinding.ItemAnnouncementDetailAttachmentBinding;
-import com.zendetor.job.databinding.ItemAnnouncementDetailAttachmentTitleBinding;
-import com.zendetor.job.databinding.ItemAnnouncementDetailLineBinding;
-import com.zendetor.job.databinding.ItemRecordFollowMeBinding;
-import com.zendetor.job.databinding.ItemRecordMyFollowingBinding;
+import com.zendetor.job.bean.*;
+import com.zendetor.job.databinding.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,47 +33,38 @@ public class AnnouncementBindersTest {
                 .with(AnnouncementDetailLineBean.class, new AnnouncementDetailLineBinder())
                 .with(AnnouncementDetailBean.CompanyList.class, new AnnouncementDetailCompanyBinder())
                 .with(AnnouncementDetailBean.JobList.class, new AnnouncementDetailPositionBinder());
-        rows.show(bean("{title:'春节放假通知',created_at:'2024-02-01 09:30:00'}", AnnouncementBean.Items.class),
+        rows.show(bean("{title:'Holiday',created_at:'2024-02-01 09:30:00'}", AnnouncementBean.Items.class),
                 new AnnouncementDetailAttachmentTitleBean(),
-                bean("{name:'报名表',ext:'docx'}", AnnouncementDetailBean.Attachments.class),
+                bean("{name:'form',ext:'docx'}", AnnouncementDetailBean.Attachments.class),
                 bean("{showPadding:true}", AnnouncementDetailLineBean.class),
-                bean("{logo:{url:''},name:'星辰科技',subarea:{name:'互联网'},job_count:3}", AnnouncementDetailBean.CompanyList.class),
-                bean("{title:'店长',salary_display:'8-10K',info_updated_at:'" + hoursAgo(2) + "',region:3,company_name:'好运超市'}",
+                bean("{logo:{url:''},name:'Star',subarea:{name:'IT'},job_count:3}", AnnouncementDetailBean.CompanyList.class),
+                bean("{title:'Manager',salary_display:'8-10K',info_updated_at:'" + hoursAgo(2) + "',region:3,company_name:'Shop'}",
                         AnnouncementDetailBean.JobList.class));
 
         ItemAnnouncementBinding notice = rows.row(0);
-        assertEquals("春节放假通知", text(notice.tvTitle));
-        assertEquals("2024-02-01 09:30", text(notice.tvDate));
+        assertEquals("Holiday|2024-02-01 09:30", text(notice.tvTitle) + "|" + text(notice.tvDate));
         ItemAnnouncementDetailAttachmentTitleBinding title = rows.row(1);
         assertEquals("附件", text((TextView) ((ViewGroup) title.getRoot()).getChildAt(0)));
-        assertEquals("报名表.docx", text(rows.<ItemAnnouncementDetailAttachmentBinding>row(2).tvAnnouncementDetailAttachment));
+        assertEquals("form.docx", text(rows.<ItemAnnouncementDetailAttachmentBinding>row(2).tvAnnouncementDetailAttachment));
         assertTrue(shown(rows.<ItemAnnouncementDetailLineBinding>row(3).ivAnnouncementDetailLine1));
 
         ItemRecordFollowMeBinding company = rows.row(4);
-        assertEquals("星辰科技", text(company.tvCompanyName));
-        assertEquals("互联网", text(company.tvSubarea));
-        assertEquals("3个职位热招中", text(company.tvJobTitle));
-        assertEquals(Color.parseColor("#0078FF"), color(company.tvJobTitle));
-        for (android.view.View hidden : new android.view.View[]{company.service.cslService, company.auth.cslAuth,
-                company.label.cslCompany, company.tvScale, company.line, company.tvJobTitle1, company.tvJobCount, company.ivJobMore}) {
-            assertFalse(shown(hidden));
-        }
+        assertEquals("Star|IT|3个职位热招中", String.join("|", text(company.tvCompanyName), text(company.tvSubarea), text(company.tvJobTitle)));
+        assertEquals(rgb("#0078FF"), color(company.tvJobTitle));
+        assertTrue(hidden(company.service.cslService, company.auth.cslAuth, company.label.cslCompany, company.tvScale,
+                company.line, company.tvJobTitle1, company.tvJobCount, company.ivJobMore));
 
         ItemRecordMyFollowingBinding job = rows.row(5);
         assertFalse(shown(job.label.cslLabel));
-        assertEquals("店长", text(job.tvTitle));
-        assertEquals("8-10K", text(job.tvSalary));
-        assertEquals("2小时前", text(job.tvTime));
-        assertEquals("朝阳区", text(job.region));
-        assertEquals("好运超市", text(job.tvCompany));
+        assertEquals("Manager|8-10K|2小时前|East|Shop", String.join("|", text(job.tvTitle), text(job.tvSalary), text(job.tvTime),
+                text(job.region), text(job.tvCompany)));
 
         // the states of a row: no padding line; a company without logo, area or open jobs
         rows.show(bean("{showPadding:false}", AnnouncementDetailLineBean.class),
-                bean("{name:'小店',job_count:0}", AnnouncementDetailBean.CompanyList.class));
+                bean("{name:'Kiosk',job_count:0}", AnnouncementDetailBean.CompanyList.class));
         assertFalse(shown(rows.<ItemAnnouncementDetailLineBinding>row(0).ivAnnouncementDetailLine1));
         company = rows.row(1);
-        assertEquals("", text(company.tvSubarea));
-        assertEquals("暂无在招职位", text(company.tvJobTitle));
-        assertEquals(Color.parseColor("#999999"), color(company.tvJobTitle));
+        assertEquals("|暂无在招职位", text(company.tvSubarea) + "|" + text(company.tvJobTitle));
+        assertEquals(rgb("#999999"), color(company.tvJobTitle));
     }
 }

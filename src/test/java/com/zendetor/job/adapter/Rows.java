@@ -20,11 +20,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
-/**
- * A BinderAdapter in a RecyclerView laid out on a real screen (the about screen), for binding rows.
- */
+/** A BinderAdapter in a RecyclerView on a real screen (the about screen). */
 class Rows {
     static final Gson GSON = new Gson();
+    static final int MAIN = com.zendetor.job.utils.MyThemeUtils.mMainColorRes;
     final AboutUsActivity activity = Robolectric.setupActivity(AboutUsActivity.class);
     final BinderAdapter adapter = new BinderAdapter();
     final RecyclerView rv = new RecyclerView(activity);
@@ -39,9 +38,9 @@ class Rows {
         return GSON.fromJson(json, type);
     }
 
-    /** Region 3 朝阳区, 5 海淀区; company label 1 五险一金. */
+    /** Region 3 East, 5 West; company label 1 Insurance. */
     static void dict() {
-        SystemConst.setDict(bean("{REGION:[{code:'3',value:'朝阳区'},{code:'5',value:'海淀区'}],LABEL:[{code:'1',value:'五险一金'}]}", DictBean.class));
+        SystemConst.setDict(bean("{REGION:[{code:'3',value:'East'},{code:'5',value:'West'}],LABEL:[{code:'1',value:'Insurance'}]}", DictBean.class));
     }
 
     <T> Rows with(Class<T> type, QuickViewBindingItemBinder<T, ?> binder) {
@@ -72,8 +71,26 @@ class Rows {
         return view.getText().toString();
     }
 
-    static boolean shown(View view) {
-        return view.getVisibility() == View.VISIBLE;
+    static int rgb(String color) {
+        return android.graphics.Color.parseColor(color);
+    }
+
+    static boolean shown(View... views) {
+        for (View view : views) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    static boolean hidden(View... views) {
+        for (View view : views) {
+            if (view.getVisibility() == View.VISIBLE) {
+                return false;
+            }
+        }
+        return true;
     }
 
     static int color(TextView view) {
