@@ -25,6 +25,7 @@ public class AnnouncementBean {
         private int type;
         private String title;
         private String content;
+        private String created_at;
 
         public int getId() {
             return id;
@@ -40,6 +41,10 @@ public class AnnouncementBean {
 
         public String getContent() {
             return content;
+        }
+
+        public String getCreated_at() {
+            return created_at;
         }
     }
 }

@@ -6,6 +6,7 @@ package com.zendetor.job.bean;
 public class SubareaBean {
     private int id;
     private String name;
+    private boolean select;
 
     public int getId() {
         return id;
@@ -13,5 +14,22 @@ public class SubareaBean {
 
     public String getName() {
         return name;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public static class InfoCategory {
+        private String name;
+        private boolean select;
+
+        public String getName() {
+            return name;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
     }
 }

@@ -15,7 +15,6 @@ public final class ItemLabelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  /** The root itself. */
   @NonNull
   public final ConstraintLayout cslLabel;
 
@@ -25,9 +24,9 @@ public final class ItemLabelBinding implements ViewBinding {
   @NonNull
   public final ItemLabelPartTimeBinding labelPartTime;
 
-  private ItemLabelBinding(@NonNull ConstraintLayout rootView, @NonNull ItemLabelNewBinding labelNew, @NonNull ItemLabelPartTimeBinding labelPartTime) {
+  private ItemLabelBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cslLabel, @NonNull ItemLabelNewBinding labelNew, @NonNull ItemLabelPartTimeBinding labelPartTime) {
     this.rootView = rootView;
-    this.cslLabel = rootView;
+    this.cslLabel = cslLabel;
     this.labelNew = labelNew;
     this.labelPartTime = labelPartTime;
   }
@@ -57,6 +56,8 @@ public final class ItemLabelBinding implements ViewBinding {
   public static ItemLabelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      ConstraintLayout cslLabel = (ConstraintLayout) rootView;
+
       id = R.id.label_new;
       View labelNew = rootView.findViewById(id);
       if (labelNew == null) {
@@ -71,7 +72,7 @@ public final class ItemLabelBinding implements ViewBinding {
       }
       ItemLabelPartTimeBinding binding_labelPartTime = ItemLabelPartTimeBinding.bind(labelPartTime);
 
-      return new ItemLabelBinding((ConstraintLayout) rootView, binding_labelNew, binding_labelPartTime);
+      return new ItemLabelBinding((ConstraintLayout) rootView, cslLabel, binding_labelNew, binding_labelPartTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

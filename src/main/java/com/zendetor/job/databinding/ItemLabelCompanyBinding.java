@@ -51,13 +51,19 @@ public final class ItemLabelCompanyBinding implements ViewBinding {
 
   @NonNull
   public static ItemLabelCompanyBinding bind(@NonNull View rootView) {
-    int id = R.id.tv_label;
-    TextView tvLabel = rootView.findViewById(id);
-    if (tvLabel == null) {
-      String missingId = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    int id;
+    missingId: {
+      ConstraintLayout cslCompany = (ConstraintLayout) rootView;
+
+      id = R.id.tv_label;
+      TextView tvLabel = rootView.findViewById(id);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
+      return new ItemLabelCompanyBinding((ConstraintLayout) rootView, cslCompany, tvLabel);
     }
-    ConstraintLayout cslCompany = (ConstraintLayout) rootView;
-    return new ItemLabelCompanyBinding((ConstraintLayout) rootView, cslCompany, tvLabel);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

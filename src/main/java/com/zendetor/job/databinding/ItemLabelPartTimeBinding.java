@@ -15,13 +15,12 @@ public final class ItemLabelPartTimeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  /** The root itself. */
   @NonNull
   public final ConstraintLayout cslLabel;
 
-  private ItemLabelPartTimeBinding(@NonNull ConstraintLayout rootView) {
+  private ItemLabelPartTimeBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cslLabel) {
     this.rootView = rootView;
-    this.cslLabel = rootView;
+    this.cslLabel = cslLabel;
   }
 
   @Override
@@ -50,6 +49,7 @@ public final class ItemLabelPartTimeBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ItemLabelPartTimeBinding((ConstraintLayout) rootView);
+    ConstraintLayout cslLabel = (ConstraintLayout) rootView;
+    return new ItemLabelPartTimeBinding((ConstraintLayout) rootView, cslLabel);
   }
 }

@@ -3,6 +3,7 @@ package com.zendetor.job.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -47,7 +48,13 @@ public final class ItemPositionBinding implements ViewBinding {
   @NonNull
   public final ItemLabelCompanyBinding company;
 
-  private ItemPositionBinding(@NonNull ConstraintLayout rootView, @NonNull ItemLabelBinding label, @NonNull TextView tvTitle, @NonNull TextView tvRecommend, @NonNull TextView tvSalary, @NonNull TextView tvTime, @NonNull LabelsView lvInfo, @NonNull TextView tvCompany, @NonNull ItemLabelServiceBinding service, @NonNull ItemLabelAuthBinding auth, @NonNull ItemLabelCompanyBinding company) {
+  @NonNull
+  public final TextView tvViewState;
+
+  @NonNull
+  public final ImageView ivPositionDelete;
+
+  private ItemPositionBinding(@NonNull ConstraintLayout rootView, @NonNull ItemLabelBinding label, @NonNull TextView tvTitle, @NonNull TextView tvRecommend, @NonNull TextView tvSalary, @NonNull TextView tvTime, @NonNull LabelsView lvInfo, @NonNull TextView tvCompany, @NonNull ItemLabelServiceBinding service, @NonNull ItemLabelAuthBinding auth, @NonNull ItemLabelCompanyBinding company, @NonNull TextView tvViewState, @NonNull ImageView ivPositionDelete) {
     this.rootView = rootView;
     this.label = label;
     this.tvTitle = tvTitle;
@@ -59,6 +66,8 @@ public final class ItemPositionBinding implements ViewBinding {
     this.service = service;
     this.auth = auth;
     this.company = company;
+    this.tvViewState = tvViewState;
+    this.ivPositionDelete = ivPositionDelete;
   }
 
   @Override
@@ -150,7 +159,19 @@ public final class ItemPositionBinding implements ViewBinding {
       }
       ItemLabelCompanyBinding binding_company = ItemLabelCompanyBinding.bind(company);
 
-      return new ItemPositionBinding((ConstraintLayout) rootView, binding_label, tvTitle, tvRecommend, tvSalary, tvTime, lvInfo, tvCompany, binding_service, binding_auth, binding_company);
+      id = R.id.tv_view_state;
+      TextView tvViewState = rootView.findViewById(id);
+      if (tvViewState == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_position_delete;
+      ImageView ivPositionDelete = rootView.findViewById(id);
+      if (ivPositionDelete == null) {
+        break missingId;
+      }
+
+      return new ItemPositionBinding((ConstraintLayout) rootView, binding_label, tvTitle, tvRecommend, tvSalary, tvTime, lvInfo, tvCompany, binding_service, binding_auth, binding_company, tvViewState, ivPositionDelete);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,18 +3,19 @@ package com.zendetor.job.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.zendetor.job.R;
 
 public final class ItemResumeWorkBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView tvWorkCompany;
@@ -25,16 +26,20 @@ public final class ItemResumeWorkBinding implements ViewBinding {
   @NonNull
   public final TextView tvWorkContent;
 
-  private ItemResumeWorkBinding(@NonNull LinearLayout rootView, @NonNull TextView tvWorkCompany, @NonNull TextView tvWorkPosition, @NonNull TextView tvWorkContent) {
+  @NonNull
+  public final ImageView ivWorkMore;
+
+  private ItemResumeWorkBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvWorkCompany, @NonNull TextView tvWorkPosition, @NonNull TextView tvWorkContent, @NonNull ImageView ivWorkMore) {
     this.rootView = rootView;
     this.tvWorkCompany = tvWorkCompany;
     this.tvWorkPosition = tvWorkPosition;
     this.tvWorkContent = tvWorkContent;
+    this.ivWorkMore = ivWorkMore;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -75,7 +80,13 @@ public final class ItemResumeWorkBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemResumeWorkBinding((LinearLayout) rootView, tvWorkCompany, tvWorkPosition, tvWorkContent);
+      id = R.id.iv_work_more;
+      ImageView ivWorkMore = rootView.findViewById(id);
+      if (ivWorkMore == null) {
+        break missingId;
+      }
+
+      return new ItemResumeWorkBinding((ConstraintLayout) rootView, tvWorkCompany, tvWorkPosition, tvWorkContent, ivWorkMore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

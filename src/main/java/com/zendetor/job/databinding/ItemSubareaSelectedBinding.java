@@ -3,7 +3,6 @@ package com.zendetor.job.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,7 +15,7 @@ import com.zendetor.job.R;
 
 public final class ItemSubareaSelectedBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ConstraintLayout subareaSelected;
@@ -27,7 +26,7 @@ public final class ItemSubareaSelectedBinding implements ViewBinding {
   @NonNull
   public final ImageView ivDelete;
 
-  private ItemSubareaSelectedBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout subareaSelected, @NonNull TextView tvName, @NonNull ImageView ivDelete) {
+  private ItemSubareaSelectedBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout subareaSelected, @NonNull TextView tvName, @NonNull ImageView ivDelete) {
     this.rootView = rootView;
     this.subareaSelected = subareaSelected;
     this.tvName = tvName;
@@ -36,7 +35,7 @@ public final class ItemSubareaSelectedBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -59,11 +58,7 @@ public final class ItemSubareaSelectedBinding implements ViewBinding {
   public static ItemSubareaSelectedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.subarea_selected;
-      ConstraintLayout subareaSelected = rootView.findViewById(id);
-      if (subareaSelected == null) {
-        break missingId;
-      }
+      ConstraintLayout subareaSelected = (ConstraintLayout) rootView;
 
       id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
@@ -77,7 +72,7 @@ public final class ItemSubareaSelectedBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSubareaSelectedBinding((FrameLayout) rootView, subareaSelected, tvName, ivDelete);
+      return new ItemSubareaSelectedBinding((ConstraintLayout) rootView, subareaSelected, tvName, ivDelete);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,4 +11,11 @@ public class IMUtils {
             onDone.run();
         }
     }
+
+    /**
+     * The site's customer-service accounts have IM user ids that start with "kefu".
+     */
+    public static boolean isKefu(String userId) {
+        return userId != null && userId.startsWith("kefu");
+    }
 }
