@@ -15,14 +15,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
-import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zendetor.job.BackendRule;
 import com.zendetor.job.R;
 import com.zendetor.job.adapter.CompanyListAdapter;
-import com.zendetor.job.base.SystemConst;
 import com.zendetor.job.bean.CompanyListBean;
-import com.zendetor.job.bean.DictBean;
 import com.zendetor.job.bean.SiteChangeEvent;
 import com.zendetor.job.utils.MyUtils;
 
@@ -47,10 +45,10 @@ public class CompanyFragmentTest {
 
     @Before
     public void setUp() {
-        // The dictionary as the home tab loads it.
-        SystemConst.setDict(new Gson().fromJson("{REGION:[{code:'1',value:'蜀山区'},{code:'2',value:'包河区'},{code:'3',value:'瑶海区'}],"
+        // The dictionary that the home tab loads.
+        backend.server.store.root.add("dict", JsonParser.parseString("{REGION:[{code:'1',value:'蜀山区'},{code:'2',value:'包河区'},{code:'3',value:'瑶海区'}],"
                 + "SUBAREA:[{code:'1',value:'互联网'},{code:'4',value:'餐饮服务'}],"
-                + "WELFARE:[{code:'1',value:'五险一金'},{code:'3',value:'年终奖'}]}", DictBean.class));
+                + "WELFARE:[{code:'1',value:'五险一金'},{code:'3',value:'年终奖'}]}"));
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.ROUTE, "/enterprise");
         main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         BackendRule.settle();

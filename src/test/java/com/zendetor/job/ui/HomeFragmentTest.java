@@ -312,7 +312,7 @@ public class HomeFragmentTest {
         assertEquals(GridLayoutManager.HORIZONTAL, ((GridLayoutManager) home.mHeaderBinding.rlMenu.getLayoutManager()).getOrientation());
         assertEquals(View.VISIBLE, home.mHeaderBinding.indicator.getVisibility());
         tapItem(home.mIconAdapter, 2);
-        assertEquals(1, activity.binding.tabMain.getSelectedTabPosition());
+        assertEquals("我的", activity.binding.tabMain.getTabAt(activity.binding.tabMain.getSelectedTabPosition()).getText());
         tapItem(home.mIconAdapter, 3);
         assertEquals("https://www.job.example/fair", next(activity).getStringExtra(WebViewActivity.URL));
 
