@@ -3,7 +3,291 @@
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
 class PositionApi {
+    /** Statuses of the positions list: 1 recruiting, 2 stopped, 3 on top (recruiting with a top). */
+    static final int RELEASE = 1;
+    static final int STOP = 2;
+    static final int TOP = 3;
+    /** E币 a day of top, plain and super. */
+    static final int TOP_DAY_PRICE = 10;
+    static final int SUPER_TOP_DAY_PRICE = 20;
+
     static void register() {
+        BackendServer.ROUTES.put("GET /common/city", req -> req.store.array("cities"));
+        BackendServer.ROUTES.put("POST /company/address/create", PositionApi::createAddress);
+        BackendServer.ROUTES.put("GET /company/job/list", PositionApi::jobList);
+        BackendServer.ROUTES.put("POST /company/job/top", PositionApi::top);
+        BackendServer.ROUTES.put("POST /company/job/top/delete", req -> {
+            ownJob(req).add("has_top", new JsonArray());
+            return null;
+        });
+        BackendServer.ROUTES.put("POST /company/job/autoRefresh", req -> {
+            JsonObject job = validatedJob(req);
+            int hours = req.intParam("refresh_cron", 0);
+            if (hours < 0) {
+                throw new BackendServer.ApiError("400", "刷新周期不正确");
+            }
+            job.addProperty("refresh_cron", hours);
+            return null;
+        });
+        BackendServer.ROUTES.put("POST /company/job/refresh", req -> {
+            validatedJob(req).addProperty("updated_at", now(0));
+            return null;
+        });
+        BackendServer.ROUTES.put("POST /company/job/stop", req -> {
+            JsonObject job = ownJob(req);
+            job.addProperty("status", STOP);
+            job.add("has_top", new JsonArray());
+            job.addProperty("refresh_cron", 0);
+            return null;
+        });
+        BackendServer.ROUTES.put("POST /company/job/republish", req -> {
+            JsonObject job = validatedJob(req);
+            if (job.get("status").getAsInt() != STOP) {
+                throw new BackendServer.ApiError("400", "职位正在招聘中");
+            }
+            job.addProperty("status", RELEASE);
+            job.addProperty("updated_at", now(0));
+            job.addProperty("expired_at", now(30));
+            job.addProperty("expired_status_code", 0);
+            return null;
+        });
+        BackendServer.ROUTES.put("POST /company/job/delete", req -> {
+            JsonObject job = ownJob(req);
+            req.store.array("company_jobs").remove(job);
+            return null;
+        });
+        BackendServer.ROUTES.put("POST /company/interview/invite", PositionApi::invite);
+        BackendServer.ROUTES.put("GET /company/resume/detail", PositionApi::resumeDetail);
+        BackendServer.ROUTES.put("GET /company/resume/label/list", req -> {
+            int company = companyId(req);
+            JsonArray own = new JsonArray();
+            for (JsonElement label : req.store.array("resume_labels")) {
+                if (label.getAsJsonObject().get("company_user_id").getAsInt() == company) {
+                    own.add(label);
+                }
+            }
+            return BackendServer.page(own, req.intParam("pageIndex", 1), req.intParam("pageSize", 20));
+        });
+        BackendServer.ROUTES.put("POST /company/resume/label/save", req -> {
+            JsonObject resume = ownResume(req, req.param("id"));
+            String labels = req.param("labels", "");
+            for (String id : labels.isEmpty() ? new String[0] : labels.split(",")) {
+                JsonObject label = req.store.byId("resume_labels", Integer.parseInt(id));
+                if (label.get("company_user_id").getAsInt() != companyId(req)) {
+                    throw new BackendServer.ApiError("404", "数据不存在");
+                }
+            }
+            resume.addProperty("label_ids", labels);
+            return null;
+        });
+        BackendServer.ROUTES.put("GET /company/resume/apply", req -> ownApply(req));
+        BackendServer.ROUTES.put("POST /company/resume/remark", req -> {
+            ownApply(req).addProperty("remark", req.param("remark", ""));
+            return null;
+        });
+    }
+
+    /** The logged-in company's user id; a person gets "403". */
+    static int companyId(BackendServer.Request req) {
+        JsonObject user = req.requireUser();
+        if (user.get("type").getAsInt() != 2) {
+            throw new BackendServer.ApiError("403", "请使用企业账号");
+        }
+        return user.get("id").getAsInt();
+    }
+
+    /** The company's rights counters (e_money, sms_count, ...): unpaid ones until a test sets them. */
+    static JsonObject rights(BackendServer.Request req) {
+        int company = companyId(req);
+        for (JsonElement item : req.store.array("company_rights")) {
+            if (item.getAsJsonObject().get("company_user_id").getAsInt() == company) {
+                return item.getAsJsonObject();
+            }
+        }
+        JsonObject unpaid = new JsonObject();
+        unpaid.addProperty("company_user_id", company);
+        for (String counter : Arrays.asList("e_money", "view_resumes", "sms_count", "fair_ticket")) {
+            unpaid.addProperty(counter, 0);
+        }
+        req.store.array("company_rights").add(unpaid);
+        return unpaid;
+    }
+
+    static String now(int daysLater) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                .format(new Date(System.currentTimeMillis() + daysLater * 86400000L));
+    }
+
+    private static JsonObject ownJob(BackendServer.Request req) {
+        JsonObject job = req.store.byId("company_jobs", Integer.parseInt(req.param("id")));
+        if (job.get("company_user_id").getAsInt() != companyId(req)) {
+            throw new BackendServer.ApiError("404", "数据不存在");
+        }
+        return job;
+    }
+
+    /** Only a reviewed position may be refreshed, topped, auto-refreshed or released again. */
+    private static JsonObject validatedJob(BackendServer.Request req) {
+        JsonObject job = ownJob(req);
+        if (job.get("is_validated").getAsInt() != 1) {
+            throw new BackendServer.ApiError("400", "职位未审核或已拒绝");
+        }
+        return job;
+    }
+
+    private static boolean onTop(JsonObject job) {
+        return job.has("has_top") && job.getAsJsonArray("has_top").size() > 0;
+    }
+
+    private static Object jobList(BackendServer.Request req) {
+        int company = companyId(req);
+        int status = req.intParam("status", RELEASE);
+        JsonArray matching = new JsonArray();
+        for (JsonElement element : req.store.array("company_jobs")) {
+            JsonObject job = element.getAsJsonObject();
+            int jobStatus = job.get("status").getAsInt();
+            boolean wanted = status == TOP ? jobStatus == RELEASE && onTop(job) : jobStatus == status;
+            if (job.get("company_user_id").getAsInt() == company && wanted) {
+                JsonObject item = job.deepCopy();
+                item.addProperty("has_tops", onTop(job));
+                matching.add(item);
+            }
+        }
+        return BackendServer.page(matching, req.intParam("pageIndex", 1), req.intParam("pageSize", 20));
+    }
+
+    /** Tops a recruiting position for some days (a renewal adds them), paid in E币 from the rights. */
+    private static Object top(BackendServer.Request req) {
+        JsonObject job = validatedJob(req);
+        if (job.get("status").getAsInt() != RELEASE) {
+            throw new BackendServer.ApiError("400", "已停止招聘的职位不能置顶");
+        }
+        int days = req.intParam("days", 0);
+        int isSuper = req.intParam("is_super", 0);
+        if (days <= 0) {
+            throw new BackendServer.ApiError("400", "请选择置顶天数");
+        }
+        int cost = days * (isSuper == 1 ? SUPER_TOP_DAY_PRICE : TOP_DAY_PRICE);
+        JsonObject rights = rights(req);
+        if (rights.get("e_money").getAsInt() < cost) {
+            throw new BackendServer.ApiError("500", "E币不足，请联系客服购买");
+        }
+        rights.addProperty("e_money", rights.get("e_money").getAsInt() - cost);
+        long start = System.currentTimeMillis();
+        if (onTop(job)) {
+            JsonObject current = job.getAsJsonArray("has_top").get(0).getAsJsonObject();
+            try {
+                start = Math.max(start, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                        .parse(current.get("expired_at").getAsString()).getTime());
+            } catch (java.text.ParseException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        JsonObject top = new JsonObject();
+        top.addProperty("is_super", isSuper);
+        top.addProperty("expired_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                .format(new Date(start + days * 86400000L)));
+        JsonArray tops = new JsonArray();
+        tops.add(top);
+        job.add("has_top", tops);
+        return null;
+    }
+
+    private static Object invite(BackendServer.Request req) {
+        int company = companyId(req);
+        JsonObject job = req.store.byId("company_jobs", req.intParam("job_id", 0));
+        if (job.get("company_user_id").getAsInt() != company) {
+            throw new BackendServer.ApiError("404", "数据不存在");
+        }
+        String date = req.param("date", "");
+        String address = req.param("address", "");
+        if (date.isEmpty() || address.isEmpty()) {
+            throw new BackendServer.ApiError("400", "请填写面试时间和地址");
+        }
+        JsonObject rights = rights(req);
+        if (rights.get("sms_count").getAsInt() <= 0) {
+            throw new BackendServer.ApiError("500", "短信数不够");
+        }
+        rights.addProperty("sms_count", rights.get("sms_count").getAsInt() - 1);
+        JsonObject interview = new JsonObject();
+        interview.addProperty("id", req.store.nextId("company_interviews"));
+        interview.addProperty("company_user_id", company);
+        interview.addProperty("resume_id", req.intParam("resume_id", 0));
+        interview.addProperty("user_id", req.intParam("user_id", 0));
+        interview.addProperty("job_id", job.get("id").getAsInt());
+        interview.addProperty("date", date);
+        interview.addProperty("address", address);
+        interview.addProperty("remark", req.param("remark", ""));
+        interview.addProperty("status", 0);
+        req.store.array("company_interviews").add(interview);
+        job.addProperty("interview_num", job.get("interview_num").getAsInt() + 1);
+        return null;
+    }
+
+    private static JsonObject ownResume(BackendServer.Request req, String id) {
+        JsonObject resume = req.store.byId("company_resumes", Integer.parseInt(id));
+        if (resume.get("company_user_id").getAsInt() != companyId(req)) {
+            throw new BackendServer.ApiError("404", "数据不存在");
+        }
+        return resume;
+    }
+
+    /** The resume with the company's labels on it as labelValue. */
+    private static Object resumeDetail(BackendServer.Request req) {
+        JsonObject resume = ownResume(req, req.param("id"));
+        if (Boolean.parseBoolean(req.param("record", "false"))) {
+            resume.addProperty("views", resume.has("views") ? resume.get("views").getAsInt() + 1 : 1);
+        }
+        JsonObject answer = resume.deepCopy();
+        JsonArray labelValue = new JsonArray();
+        String ids = resume.has("label_ids") ? resume.get("label_ids").getAsString() : "";
+        List<String> wanted = Arrays.asList(ids.split(","));
+        for (JsonElement label : req.store.array("resume_labels")) {
+            if (wanted.contains(label.getAsJsonObject().get("id").getAsString())) {
+                labelValue.add(label);
+            }
+        }
+        answer.add("labelValue", labelValue);
+        return answer;
+    }
+
+    private static JsonObject ownApply(BackendServer.Request req) {
+        int company = companyId(req);
+        JsonObject apply = req.store.byId("resume_applies", Integer.parseInt(req.param("id")));
+        if (apply.get("company_user_id").getAsInt() != company) {
+            throw new BackendServer.ApiError("404", "数据不存在");
+        }
+        return apply;
+    }
+
+    private static Object createAddress(BackendServer.Request req) {
+        int company = companyId(req);
+        JsonObject address = new JsonObject();
+        address.addProperty("id", req.store.nextId("company_addresses"));
+        address.addProperty("company_user_id", company);
+        address.addProperty("city_id", req.intParam("city_id", 0));
+        address.addProperty("name", req.param("name"));
+        address.addProperty("address", req.param("address"));
+        address.addProperty("door_no", req.param("door_no", ""));
+        address.addProperty("lat", Double.parseDouble(req.param("lat")));
+        address.addProperty("lng", Double.parseDouble(req.param("lng")));
+        if (address.get("name").getAsString().isEmpty() || address.get("address").getAsString().isEmpty()) {
+            throw new BackendServer.ApiError("400", "请填写位置名称和详细地址");
+        }
+        req.store.array("company_addresses").add(address);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", address.get("id").getAsInt());
+        return answer;
     }
 }

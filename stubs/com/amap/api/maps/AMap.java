@@ -122,14 +122,20 @@ public class AMap {
 
     public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {
         locationListener = listener;
+        if (myLocationEnabled) {
+            setMyLocationEnabled(true);
+        }
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
     }
 
-    /** Turning my location on reports the device's newest known fix, as the SDK does. */
+    private boolean myLocationEnabled;
+
+    /** Turning my location on (or listening while it is on) reports the device's newest known fix, as the SDK does. */
     @SuppressLint("MissingPermission")
     public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
         if (!enabled || locationListener == null) {
             return;
         }
@@ -147,8 +153,39 @@ public class AMap {
         if (touchListener != null) {
             touchListener.onTouch(event);
         }
+        drag(event);
         if (event.getAction() == MotionEvent.ACTION_UP && clickListener != null) {
             clickListener.onMapClick(camera.target);
+        }
+    }
+
+    private float downX;
+    private float downY;
+    private LatLng downTarget;
+
+    /** A drag pans the camera (256 px a world at zoom 0); letting go reports the move as done. */
+    private void drag(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+            downTarget = camera.target;
+            return;
+        }
+        if (downTarget == null || (event.getX() == downX && event.getY() == downY)) {
+            return;
+        }
+        double degrees = 360 / (256 * Math.pow(2, camera.zoom));
+        double lat = downTarget.latitude + (event.getY() - downY) * degrees * Math.cos(Math.toRadians(downTarget.latitude));
+        double lng = downTarget.longitude - (event.getX() - downX) * degrees;
+        camera = new CameraPosition(new LatLng(lat, lng), camera.zoom);
+        if (cameraListener != null) {
+            cameraListener.onCameraChange(camera);
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                cameraListener.onCameraChangeFinish(camera);
+            }
+        }
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            downTarget = null;
         }
     }
 }

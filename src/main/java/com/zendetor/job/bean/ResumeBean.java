@@ -294,4 +294,32 @@ public class ResumeBean {
             return description;
         }
     }
+
+    // ---- company side (issue 7) ----
+    private List<LabelValue> labelValue;
+
+    /**
+     * The company's labels on this resume.
+     */
+    public List<LabelValue> getLabelValue() {
+        return labelValue;
+    }
+
+    public static class LabelValue {
+        private int id;
+        private String name;
+        private String icon_color;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getIcon_color() {
+            return icon_color;
+        }
+    }
 }

@@ -66,6 +66,163 @@ public class MainViewModel extends ViewModel {
     // ---- end companies ----
 
     // ---- company side (issue 7) ----
+    private final MutableLiveData<Resource<java.util.List<com.zendetor.job.bean.CityBean>>> cityBeanLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<com.zendetor.job.bean.CreateAddressBean>> createAddressLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<com.zendetor.job.bean.JobReleaseBean>> jobReleaseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> topJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> topJobDeleteLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> autoRefreshJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> refreshJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> stopJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> reRefreshJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> deleteJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> inviteInterviewLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<com.zendetor.job.bean.ResumeBean>> resumeDetailLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<com.zendetor.job.bean.ResumeLabelBean>> resumeLabelLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<com.zendetor.job.bean.ResumeApplyBean>> resumeApplyLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> saveResumeLabelsLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> saveResumeRemarkLiveData = new MutableLiveData<>();
+
+    public void getCity() {
+        request(api().getCity(), cityBeanLiveData);
+    }
+
+    public MutableLiveData<Resource<java.util.List<com.zendetor.job.bean.CityBean>>> getCityBeanLiveData() {
+        return cityBeanLiveData;
+    }
+
+    public void createAddress(int cityId, String name, String address, String doorNo, double lat, double lng) {
+        request(api().createAddress(cityId, name, address, doorNo, lat, lng), createAddressLiveData);
+    }
+
+    public MutableLiveData<Resource<com.zendetor.job.bean.CreateAddressBean>> getCreateAddressLiveData() {
+        return createAddressLiveData;
+    }
+
+    public void getJobRelease(int status, int pageIndex, int pageSize) {
+        request(api().getJobRelease(status, pageIndex, pageSize), jobReleaseLiveData);
+    }
+
+    public MutableLiveData<Resource<com.zendetor.job.bean.JobReleaseBean>> getJobReleaseLiveData() {
+        return jobReleaseLiveData;
+    }
+
+    /**
+     * Tops a position for timePrice days, as a super top when priorityPrice is 1.
+     */
+    public void topJob(String id, int timePrice, int priorityPrice) {
+        request(api().topJob(id, timePrice, priorityPrice), topJobLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getTopJobLiveData() {
+        return topJobLiveData;
+    }
+
+    public void topJobDelete(String id) {
+        request(api().topJobDelete(id), topJobDeleteLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getTopJobDeleteLiveData() {
+        return topJobDeleteLiveData;
+    }
+
+    /**
+     * Refreshes the position every hours hours; 0 turns it off.
+     */
+    public void autoRefreshJob(int id, int hours) {
+        request(api().autoRefreshJob(id, hours), autoRefreshJobLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getAutoRefreshJobLiveData() {
+        return autoRefreshJobLiveData;
+    }
+
+    public void refreshJob(int id) {
+        request(api().refreshJob(id), refreshJobLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getRefreshJobLiveData() {
+        return refreshJobLiveData;
+    }
+
+    public void stopJob(int id) {
+        request(api().stopJob(id), stopJobLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getStopJobLiveData() {
+        return stopJobLiveData;
+    }
+
+    /**
+     * Releases a stopped position again.
+     */
+    public void reRefreshJob(int id) {
+        request(api().reRefreshJob(id), reRefreshJobLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getReRefreshJobLiveData() {
+        return reRefreshJobLiveData;
+    }
+
+    public void deleteJob(int id) {
+        request(api().deleteJob(id), deleteJobLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getDeleteJobLiveData() {
+        return deleteJobLiveData;
+    }
+
+    public void inviteInterview(int resumeId, int userId, int positionId, String time, String address, String remark) {
+        request(api().inviteInterview(resumeId, userId, positionId, time, address, remark), inviteInterviewLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getInviteInterviewLiveData() {
+        return inviteInterviewLiveData;
+    }
+
+    /**
+     * A resume as the company sees it, with its labels; record counts it as viewed.
+     */
+    public void getResumeDetail(String id, boolean record) {
+        request(api().getResumeDetail(id, record), resumeDetailLiveData);
+    }
+
+    public MutableLiveData<Resource<com.zendetor.job.bean.ResumeBean>> getResumeDetailLiveData() {
+        return resumeDetailLiveData;
+    }
+
+    public void getResumeLabel(int pageIndex, int pageSize) {
+        request(api().getResumeLabel(pageIndex, pageSize), resumeLabelLiveData);
+    }
+
+    public MutableLiveData<Resource<com.zendetor.job.bean.ResumeLabelBean>> getResumeLabelLiveData() {
+        return resumeLabelLiveData;
+    }
+
+    public void getResumeApply(String applyId) {
+        request(api().getResumeApply(applyId), resumeApplyLiveData);
+    }
+
+    public MutableLiveData<Resource<com.zendetor.job.bean.ResumeApplyBean>> getResumeApplyLiveData() {
+        return resumeApplyLiveData;
+    }
+
+    public void saveResumeLabels(String id, String labels) {
+        request(api().saveResumeLabels(id, labels), saveResumeLabelsLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getSaveResumeLabelsLiveData() {
+        return saveResumeLabelsLiveData;
+    }
+
+    public void saveResumeRemark(String applyId, String remark) {
+        request(api().saveResumeRemark(applyId, remark), saveResumeRemarkLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getSaveResumeRemarkLiveData() {
+        return saveResumeRemarkLiveData;
+    }
+
 
     // ---- end company side ----
 }

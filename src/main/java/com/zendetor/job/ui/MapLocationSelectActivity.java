@@ -207,6 +207,8 @@ public class MapLocationSelectActivity extends BaseActivity<MainViewModel, Activ
             mBinderAdapter.setList(mSearchBeans);
             binding.rl.setVisibility(View.VISIBLE);
             touchMap = false;
+            // Keeps the returned list and its chosen place through the reverse geocode below.
+            isRefreshNearby = false;
             LatLng latLng = new LatLng(mLat, mLng);
             mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
         }

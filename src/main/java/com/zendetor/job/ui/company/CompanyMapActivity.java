@@ -176,6 +176,15 @@ public class CompanyMapActivity extends BaseActivity<MainViewModel, ActivityComp
         if (requestCode == REQUEST_LOC_SETTING && isLocEnable()) {
             loc();
         }
+        // The search that a start without extras opens gives the place to start from.
+        if (requestCode == REQUEST_EMPTY_SEARCH) {
+            if (resultCode == RESULT_OK) {
+                setIntent(data);
+                initData(null);
+            } else {
+                finish();
+            }
+        }
     }
 
     @Override
@@ -186,7 +195,7 @@ public class CompanyMapActivity extends BaseActivity<MainViewModel, ActivityComp
     @Override
     protected void setListener() {
         binding.ivMapBack.setOnClickListener(v -> finish());
-        mBinderAdapter.setOnItemClickListener((adapter, view, position) -> {
+        if (mBinderAdapter != null) mBinderAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
 
         binding.ivMapLoc.setOnClickListener((v) -> {
