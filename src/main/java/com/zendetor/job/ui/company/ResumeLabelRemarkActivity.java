@@ -211,7 +211,7 @@ public class ResumeLabelRemarkActivity extends BaseActivity<MainViewModel, Activ
             // Joins the codes of the selected labels with commas, e.g. labels 3, 7 and 12 give
             // "3,7,12"; with nothing selected an empty string is sent.
             mLabels = "";
-            for (CodeValueBean codeValueBean : binding.lvLabel.getSelectLabelDatas()) {
+            for (CodeValueBean codeValueBean : binding.lvLabel.<CodeValueBean>getSelectLabelDatas()) {
                 if (TextUtils.isEmpty(mLabels)) {
                     mLabels += codeValueBean.getCode();
                 } else {
