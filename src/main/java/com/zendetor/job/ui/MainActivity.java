@@ -59,7 +59,9 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     @Override
     protected void initData(Bundle savedInstanceState) {
         if (isCompanyMainLayout()) {
+            addTab("我的", "/companyMine", new MyFragment());
         } else {
+            addTab("我的", "/mine", new MyFragment());
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : mFragments) {
@@ -103,11 +105,9 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         }
         int index = Math.max(0, mRoutes.indexOf(route));
         TabLayout.Tab tab = binding.tabMain.getTabAt(index);
-        if (tab.isSelected()) {
-            showFragment(index);
-        } else {
-            tab.select();
-        }
+        // The tab listener is not set yet when initData selects the first route.
+        tab.select();
+        showFragment(index);
     }
 
     private void showFragment(int index) {
