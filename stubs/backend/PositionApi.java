@@ -107,21 +107,15 @@ class PositionApi {
         return user.get("id").getAsInt();
     }
 
-    /** The company's rights counters (e_money, sms_count, ...): unpaid ones until a test sets them. */
+    /** The company's rights counters (e_money, sms_count, ...) in its Mine profile: unpaid until a test sets them. */
     static JsonObject rights(BackendServer.Request req) {
         int company = companyId(req);
-        for (JsonElement item : req.store.array("company_rights")) {
-            if (item.getAsJsonObject().get("company_user_id").getAsInt() == company) {
-                return item.getAsJsonObject();
+        for (JsonElement profile : req.store.array("companyProfiles")) {
+            if (profile.getAsJsonObject().get("account_id").getAsInt() == company) {
+                return profile.getAsJsonObject();
             }
         }
-        JsonObject unpaid = new JsonObject();
-        unpaid.addProperty("company_user_id", company);
-        for (String counter : Arrays.asList("e_money", "view_resumes", "sms_count", "fair_ticket")) {
-            unpaid.addProperty(counter, 0);
-        }
-        req.store.array("company_rights").add(unpaid);
-        return unpaid;
+        throw new BackendServer.ApiError("404", "企业不存在");
     }
 
     static String now(int daysLater) {
@@ -178,8 +172,11 @@ class PositionApi {
         if (days <= 0) {
             throw new BackendServer.ApiError("400", "请选择置顶天数");
         }
-        int cost = days * (isSuper == 1 ? SUPER_TOP_DAY_PRICE : TOP_DAY_PRICE);
         JsonObject rights = rights(req);
+        if (isSuper == 1 && !rights.get("is_vip").getAsBoolean()) {
+            throw new BackendServer.ApiError("400", "超级置顶仅限VIP企业");
+        }
+        int cost = days * (isSuper == 1 ? SUPER_TOP_DAY_PRICE : TOP_DAY_PRICE);
         if (rights.get("e_money").getAsInt() < cost) {
             throw new BackendServer.ApiError("500", "E币不足，请联系客服购买");
         }

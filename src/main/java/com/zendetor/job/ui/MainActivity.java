@@ -16,6 +16,7 @@ import com.zendetor.job.base.BaseFragment;
 import com.zendetor.job.bean.InnerJumpBean;
 import com.zendetor.job.bean.LatLngBean;
 import com.zendetor.job.databinding.ActivityMainBinding;
+import com.zendetor.job.ui.company.PositionsPageFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +60,18 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     @Override
     protected void initData(Bundle savedInstanceState) {
         if (isCompanyMainLayout()) {
+            // The company's positions, one page per status; "/companyPosition" leads to the first.
+            String[] titles = {"招聘中", "已置顶", "已停止"};
+            String[] routes = {"/companyJobRelease", "/companyJobTop", "/companyJobStop"};
+            int[] types = {PositionsPageFragment.TYPE_STATUS_RELEASE, PositionsPageFragment.TYPE_STATUS_TOP,
+                    PositionsPageFragment.TYPE_STATUS_STOP};
+            for (int i = 0; i < types.length; i++) {
+                Bundle arguments = new Bundle();
+                arguments.putInt(PositionsPageFragment.TYPE, types[i]);
+                PositionsPageFragment page = new PositionsPageFragment();
+                page.setArguments(arguments);
+                addTab(titles[i], routes[i], page);
+            }
             addTab("我的", "/companyMine", new MyFragment());
         } else {
             addTab("我的", "/mine", new MyFragment());

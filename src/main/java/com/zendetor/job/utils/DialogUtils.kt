@@ -62,4 +62,81 @@ object DialogUtils {
     fun showResumeSettingDialog(activity: Activity, days: Int, message: String, callBack: DialogConfirmCallBack) =
         showConfirmDialog(activity, "简历公开设置", if (message.isEmpty()) "开启后" + days + "天内企业可搜索到您的简历" else message,
             "取消", "开启公开", callBack)
+
+    /** The choice of a single-select popup, by its index. */
+    fun interface OnSingleSelectListener {
+        fun onSelect(index: Int)
+    }
+
+    /** The confirmed top: priorityPrice 1 for a super top (else 0), timePrice its days. */
+    fun interface OnCompanyTopListener {
+        fun onConfirm(priorityPrice: Int, timePrice: Int)
+    }
+
+    /** A list of choices with the selected one marked; tapping one chooses it. */
+    fun showCustomSingleSelectPopup(activity: Activity, title: String?, list: List<com.zendetor.job.bean.CodeValueBean>, selected: Int,
+                                    listener: OnSingleSelectListener) {
+        android.app.AlertDialog.Builder(activity).setTitle(title)
+            .setSingleChoiceItems(list.map { it.value }.toTypedArray(), selected) { dialog, which ->
+                dialog.dismiss()
+                listener.onSelect(which)
+            }
+            .setNegativeButton("取消", null)
+            .show()
+    }
+
+    /**
+     * The top popup of a position: its length (from com.zendetor.job.common.Common.TOP_TIME) and, for a VIP company, a super
+     * top, with the price in E币; confirming hands the choice to listener.
+     */
+    fun showCompanyTopPopup(activity: Activity, id: String?, title: String?, isVip: Boolean, listener: OnCompanyTopListener) {
+        val binding = com.zendetor.job.databinding.PositionPopupBinding.inflate(activity.layoutInflater)
+        val dialog = android.app.AlertDialog.Builder(activity).setView(binding.root).create()
+        var days = com.zendetor.job.common.Common.TOP_TIME[0]
+        fun price() {
+            val dayPrice = if (binding.cbEnhance.isChecked) com.zendetor.job.common.Common.SUPER_TOP_DAY_PRICE else com.zendetor.job.common.Common.TOP_DAY_PRICE
+            binding.tvDays.text = "${days}天"
+            binding.tvNeedNum.text = (days * dayPrice).toString()
+        }
+        binding.title.text = "职位置顶"
+        binding.position.text = title
+        binding.tvTopTitle.text = "置顶天数"
+        binding.way.text = "置顶方式"
+        binding.cbTop.text = "普通置顶（${com.zendetor.job.common.Common.TOP_DAY_PRICE}${SystemConst.getEbTextName()}/天）"
+        binding.cbEnhance.text = "超级置顶（${com.zendetor.job.common.Common.SUPER_TOP_DAY_PRICE}${SystemConst.getEbTextName()}/天）"
+        binding.tvEnhanceTop.text = if (isVip) "超级置顶排在所有置顶之前" else "开通VIP可使用超级置顶"
+        binding.cbEnhance.isEnabled = isVip
+        binding.cbTop.isChecked = true
+        binding.tvNeedText.text = "需消耗"
+        binding.tvJi.text = SystemConst.getEbTextName()
+        for (unused in listOf(binding.tvECoin, binding.tvInfoDay, binding.tvTop, binding.tvUsable)) {
+            unused.visibility = android.view.View.GONE
+        }
+        binding.button.text = "确认置顶"
+        price()
+        binding.cbTop.setOnClickListener {
+            binding.cbTop.isChecked = true
+            binding.cbEnhance.isChecked = false
+            price()
+        }
+        binding.cbEnhance.setOnClickListener {
+            binding.cbTop.isChecked = !binding.cbEnhance.isChecked
+            price()
+        }
+        val chooseDays = android.view.View.OnClickListener {
+            val options = com.zendetor.job.common.Common.TOP_TIME.indices.map { com.zendetor.job.bean.CodeValueBean(com.zendetor.job.common.Common.TOP_TIME[it].toString(), com.zendetor.job.common.Common.TOP_TIME_CONTENT[it]) }
+            showCustomSingleSelectPopup(activity, "置顶天数", options, com.zendetor.job.common.Common.TOP_TIME.indexOf(days)) {
+                days = com.zendetor.job.common.Common.TOP_TIME[it]
+                price()
+            }
+        }
+        binding.tvDays.setOnClickListener(chooseDays)
+        binding.ivInfoMore.setOnClickListener(chooseDays)
+        binding.ivClose.setOnClickListener { dialog.dismiss() }
+        binding.button.setOnClickListener {
+            dialog.dismiss()
+            listener.onConfirm(if (binding.cbEnhance.isChecked) 1 else 0, days)
+        }
+        dialog.show()
+    }
 }
