@@ -68,10 +68,14 @@ final class CompanyTestSession {
 
     /** Lays the list out and taps the row at position. */
     static void clickRow(RecyclerView list, int position) {
+        layout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 360, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** The text of the newest toast (ToastUtils shows its text in a view of its own). */
