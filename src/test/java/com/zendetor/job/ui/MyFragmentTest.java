@@ -38,7 +38,8 @@ public class MyFragmentTest {
         SystemConst.setIsCompany(type);
         main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra(MainActivity.ROUTE, route)).setup().get();
         BackendRule.settle();
-        return (MyFragment) main.getSupportFragmentManager().getFragments().get(0);
+        java.util.List<androidx.fragment.app.Fragment> tabs = main.getSupportFragmentManager().getFragments();
+        return (MyFragment) tabs.get(tabs.size() - 1);
     }
 
     private JsonObject person() {
@@ -168,6 +169,62 @@ public class MyFragmentTest {
         assertEquals("0", fragment.mHeaderCompanyMyBinding.eBalanceHeaderCompanyMy.tvNum.getText().toString());
         assertEquals("2", fragment.mHeaderCompanyMyBinding.receiveHearderCompanyMy.tvCompanyMyMenuNum.getText().toString());
         click(fragment.mHeaderCompanyMyBinding.releseHearderCompanyMy.csl);
+        assertEquals(".ui.company.CompanyPositionReleaseActivity", next());
+    }
+
+    private JsonObject companyProfile() {
+        return backend.server.store.array("companyProfiles").get(0).getAsJsonObject();
+    }
+
+    private MyFragment openCompany() {
+        SystemConst.setConfig(new Gson().fromJson("{\"kefu_mobile\":\"4000000000\"}", ConfigBean.class));
+        return open("company-token", 2, "/companyMine");
+    }
+
+    @Test
+    public void companyPositionShortcutsSwitchToTheirTabs() {
+        MyFragment fragment = openCompany();
+        assertEquals(3, main.binding.tabMain.getSelectedTabPosition());
+        click(fragment.mHeaderCompanyMyBinding.topHearderCompanyMy.csl);
+        assertEquals(1, main.binding.tabMain.getSelectedTabPosition());
+        click(fragment.mHeaderCompanyMyBinding.stopHearderCompanyMy.csl);
+        assertEquals(2, main.binding.tabMain.getSelectedTabPosition());
+        click(fragment.mHeaderCompanyMyBinding.hireingHearderCompanyMy.csl);
+        assertEquals(0, main.binding.tabMain.getSelectedTabPosition());
+    }
+
+    @Test
+    public void companyVipIsBoughtThroughSupportUntilTheCompanyIsVip() {
+        MyFragment fragment = openCompany();
+        click(fragment.mHeaderCompanyMyBinding.tvHearderCompanyMyVipDetail);
+        assertEquals("如需购买，请联系客服4000000000", ((android.widget.TextView) ShadowAlertDialog.getLatestAlertDialog()
+                .findViewById(android.R.id.message)).getText().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        BackendRule.settle();
+        assertEquals("tel:4000000000", shadowOf(main).getNextStartedActivity().getDataString());
+
+        companyProfile().addProperty("is_vip", true);
+        companyProfile().addProperty("meal_name", "年度会员");
+        companyProfile().addProperty("sms_count", 20);
+        fragment = openCompany();
+        assertEquals("20", fragment.mHeaderCompanyMyBinding.smsHeaderCompanyMy.tvNum.getText().toString());
+        click(fragment.mHeaderCompanyMyBinding.tvHearderCompanyMyVipDetail);
+        assertEquals(".ui.company.VipRightsActivity", next());
+    }
+
+    @Test
+    public void releaseGoesThroughTheCertificationCheck() {
+        companyProfile().addProperty("auth", 2);
+        MyFragment fragment = openCompany();
+        click(fragment.mHeaderCompanyMyBinding.releseHearderCompanyMy.csl);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        BackendRule.settle();
+        assertEquals("tel:4000000000", shadowOf(main).getNextStartedActivity().getDataString());
+
+        companyProfile().addProperty("auth", 3);
+        click(fragment.mHeaderCompanyMyBinding.releseHearderCompanyMy.csl);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        BackendRule.settle();
         assertEquals(".ui.company.CompanyPositionReleaseActivity", next());
     }
 }
