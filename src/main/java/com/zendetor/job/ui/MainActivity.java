@@ -59,6 +59,8 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
     @Override
     protected void initData(Bundle savedInstanceState) {
+        // The layout is the one the tabs are built for, also after a login changes the account.
+        getIntent().putExtra(LAYOUT, isCompanyMainLayout() ? LAYOUT_COMPANY : LAYOUT_PERSON);
         if (isCompanyMainLayout()) {
             // The company's positions, one page per status; "/companyPosition" leads to the first.
             String[] titles = {"招聘中", "已置顶", "已停止"};
