@@ -100,30 +100,31 @@ public class PositionsPageFragment extends BaseFragment<MainViewModel, FragmentR
                 // The page index is taken from the response, which overrides any local increment
                 // made by onLoadMore.
                 mPageIndex = data.getPageIndex();
-                if (mPageIndex == 1) {
-                    mReleaseAdapter.getData().clear();
-                    List<JobReleaseBean.Items> itemsList = new ArrayList<>();
-                    for (JobReleaseBean.Items items : data.getItems()) {
-                        if (!TextUtils.isEmpty(mKeyWord)) {
-                            if (items.getTitle().contains(mKeyWord)) {
-                                itemsList.add(items);
-                            }
-                        } else {
+                // The keyword filters every page, not only the first.
+                List<JobReleaseBean.Items> itemsList = new ArrayList<>();
+                for (JobReleaseBean.Items items : data.getItems()) {
+                    if (!TextUtils.isEmpty(mKeyWord)) {
+                        if (items.getTitle().contains(mKeyWord)) {
                             itemsList.add(items);
                         }
+                    } else {
+                        itemsList.add(items);
                     }
+                }
+                if (mPageIndex == 1) {
+                    mReleaseAdapter.getData().clear();
                     if (itemsList.size() > 0) {
                         // The first visible item starts selected, so one row is expanded by
                         // default.
                         itemsList.get(0).setSelect(true);
                     }
                     mReleaseAdapter.setList(itemsList);
-                    if (data.getItems().size() == 0) {
+                    if (itemsList.size() == 0) {
                         //空视图
                         mReleaseAdapter.setEmptyView(R.layout.empty);
                     }
                 } else {
-                    mReleaseAdapter.addData(data.getItems());
+                    mReleaseAdapter.addData(itemsList);
                 }
 
                 // A short page marks the end of the list. With mPageSize 20, a page of 13 items

@@ -97,6 +97,12 @@ public class PositionsPageFragmentTest {
         page(0).setFilterList("开发");
         BackendRule.settle();
         assertEquals(2, count(page(0)));
+        page(0).setFilterList("会计");
+        BackendRule.settle();
+        assertEquals(0, count(page(0)));
+        assertTrue(((BinderAdapter) page(0).binding.rl.getAdapter()).hasEmptyView());
+        page(0).setFilterList("");
+        BackendRule.settle();
 
         String before = job(701).get("updated_at").getAsString();
         tap(page(0), 701, R.id.refresh);
