@@ -9,9 +9,8 @@ import android.content.Intent;
 
 import com.zendetor.job.BackendRule;
 import com.zendetor.job.adapter.BinderAdapter;
-import com.zendetor.job.base.SystemConst;
-import com.zendetor.job.bean.ConfigBean;
 import com.zendetor.job.bean.MapSearchBean;
+import com.zendetor.job.ui.company.CompanyTestSession;
 import com.zendetor.job.ui.company.MapSearchActivity;
 
 import org.junit.Before;
@@ -23,9 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapLocationSelectActivityTest {
@@ -34,16 +30,7 @@ public class MapLocationSelectActivityTest {
 
     @Before
     public void setUp() {
-        SystemConst.setConfig(new com.google.gson.Gson().fromJson("{\"adcode\":330106}", ConfigBean.class));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 360, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        CompanyTestSession.login();
     }
 
     private static String title(MapLocationSelectActivity activity, int position) {
@@ -59,7 +46,7 @@ public class MapLocationSelectActivityTest {
         BackendRule.settle();
         search.binding.etSearch.setText(words);
         BackendRule.settle();
-        clickRow(search.binding.rl, row);
+        CompanyTestSession.clickRow(search.binding.rl, row);
         shadowOf(activity).receiveResult(started.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         BackendRule.settle();
     }
@@ -75,7 +62,7 @@ public class MapLocationSelectActivityTest {
         assertEquals("黄龙体育中心", title(activity, 0));
         assertEquals("杭州黄龙饭店", title(activity, 3));
 
-        clickRow(activity.binding.rl, 3);
+        CompanyTestSession.clickRow(activity.binding.rl, 3);
         BackendRule.settle();
         activity.binding.tvMapSave.performClick();
         Intent result = shadowOf(activity).getResultIntent();

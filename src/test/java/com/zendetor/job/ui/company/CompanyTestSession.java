@@ -24,11 +24,11 @@ import backend.BackendServer;
  * The company session as the app's login leaves it, the site config as the app loads it, and small
  * steps that the company tests share.
  */
-final class CompanyTestSession {
+public final class CompanyTestSession {
     private CompanyTestSession() {
     }
 
-    static void login() {
+    public static void login() {
         SystemConst.setToken("company-token");
         SystemConst.setUserId("2");
         SystemConst.setIsCompany(2);
@@ -39,7 +39,7 @@ final class CompanyTestSession {
     }
 
     /** Location on and a last known fix at the point. */
-    static void locateAt(double lat, double lng) {
+    public static void locateAt(double lat, double lng) {
         Context app = RuntimeEnvironment.getApplication();
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -51,13 +51,13 @@ final class CompanyTestSession {
     }
 
     /** Drags the view by dx, dy pixels and lets go. */
-    static void drag(View view, float dx, float dy) {
+    public static void drag(View view, float dx, float dy) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100 + dx / 2, 100 + dy / 2, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 100 + dx, 100 + dy, 0));
     }
 
-    static JsonObject byId(BackendServer server, String collection, int id) {
+    public static JsonObject byId(BackendServer server, String collection, int id) {
         for (JsonElement item : server.store.array(collection)) {
             if (item.getAsJsonObject().get("id").getAsInt() == id) {
                 return item.getAsJsonObject();
@@ -67,19 +67,19 @@ final class CompanyTestSession {
     }
 
     /** Lays the list out and taps the row at position. */
-    static void clickRow(RecyclerView list, int position) {
+    public static void clickRow(RecyclerView list, int position) {
         layout(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    static void layout(RecyclerView list) {
+    public static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 360, 4000);
     }
 
     /** The text of the newest toast (ToastUtils shows its text in a view of its own). */
-    static String toast() {
+    public static String toast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         return toast == null ? null : text(toast.getView());
     }
