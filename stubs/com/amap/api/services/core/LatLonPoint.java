@@ -1,9 +1,13 @@
 /*
- * Stand-in for AMap's search LatLonPoint (AMap search is a vendor's server): a latitude and longitude.
+ * Stand-in for the AMap search SDK (geocoding and place search are a vendor's server that can't be
+ * had): only the members that the app calls.
  */
 package com.amap.api.services.core;
 
-public class LatLonPoint {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class LatLonPoint implements Parcelable {
     private final double latitude;
     private final double longitude;
 
@@ -19,4 +23,27 @@ public class LatLonPoint {
     public double getLongitude() {
         return longitude;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeDouble(latitude);
+        dest.writeDouble(longitude);
+    }
+
+    public static final Creator<LatLonPoint> CREATOR = new Creator<LatLonPoint>() {
+        @Override
+        public LatLonPoint createFromParcel(Parcel source) {
+            return new LatLonPoint(source.readDouble(), source.readDouble());
+        }
+
+        @Override
+        public LatLonPoint[] newArray(int size) {
+            return new LatLonPoint[size];
+        }
+    };
 }

@@ -1,7 +1,7 @@
 package com.zendetor.job.bean;
 
 /**
- * A name/value row of a company form.
+ * One row of a form: its name, the chosen or typed value and the hint shown while it is empty.
  */
 public class CompanyInfoItemBean {
     private String name;
@@ -9,12 +9,22 @@ public class CompanyInfoItemBean {
     private String hint;
     private boolean need;
 
+    public CompanyInfoItemBean(String name, String value, String hint) {
+        this.name = name;
+        this.value = value;
+        this.hint = hint;
+    }
+
     public String getName() {
         return name;
     }
 
     public String getValue() {
         return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 
     public String getHint() {

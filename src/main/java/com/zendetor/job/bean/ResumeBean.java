@@ -295,6 +295,34 @@ public class ResumeBean {
         }
     }
 
+    // ---- company side (issue 7) ----
+    private List<LabelValue> labelValue;
+
+    /**
+     * The company's labels on this resume.
+     */
+    public List<LabelValue> getLabelValue() {
+        return labelValue;
+    }
+
+    public static class LabelValue {
+        private int id;
+        private String name;
+        private String icon_color;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getIcon_color() {
+            return icon_color;
+        }
+    }
+
     // ---- the check of the resume before a chat or an application (job detail) ----
     private Check data;
     private String popup_msg;
@@ -324,19 +352,6 @@ public class ResumeBean {
 
         public String getName() {
             return name;
-        }
-    }
-
-    public static class LabelValue {
-        private String name;
-        private String icon_color;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getIcon_color() {
-            return icon_color;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.zendetor.job.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,19 +15,23 @@ import com.zendetor.job.R;
 
 public final class InfoWindowJobDetailBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final LinearLayout cslInfo;
 
   @NonNull
   public final TextView tvInfoAddress;
 
-  private InfoWindowJobDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView tvInfoAddress) {
+  private InfoWindowJobDetailBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout cslInfo, @NonNull TextView tvInfoAddress) {
     this.rootView = rootView;
+    this.cslInfo = cslInfo;
     this.tvInfoAddress = tvInfoAddress;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -49,13 +54,19 @@ public final class InfoWindowJobDetailBinding implements ViewBinding {
   public static InfoWindowJobDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.csl_info;
+      LinearLayout cslInfo = rootView.findViewById(id);
+      if (cslInfo == null) {
+        break missingId;
+      }
+
       id = R.id.tv_info_address;
       TextView tvInfoAddress = rootView.findViewById(id);
       if (tvInfoAddress == null) {
         break missingId;
       }
 
-      return new InfoWindowJobDetailBinding((LinearLayout) rootView, tvInfoAddress);
+      return new InfoWindowJobDetailBinding((FrameLayout) rootView, cslInfo, tvInfoAddress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
