@@ -83,7 +83,9 @@ public abstract class BaseActivity<VM extends ViewModel, VB extends ViewBinding>
             mLoadingDialog.setCancelable(false);
         }
         mLoadingDialog.setMessage(msg);
-        mLoadingDialog.show();
+        if (!mLoadingDialog.isShowing()) {
+            mLoadingDialog.show();
+        }
     }
 
     public void cancelLoading() {

@@ -75,7 +75,8 @@ public class OneKeyActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra(MainActivity.ROUTE, "/mine")).setup().get();
         BackendRule.settle();
-        MyFragment fragment = (MyFragment) main.getSupportFragmentManager().getFragments().get(0);
+        java.util.List<androidx.fragment.app.Fragment> tabs = main.getSupportFragmentManager().getFragments();
+        MyFragment fragment = (MyFragment) tabs.get(tabs.size() - 1);
         assertEquals(View.VISIBLE, fragment.binding.unlogin.cslUnlogin.getVisibility());
         MyUtils.resetLastTime();
         fragment.binding.unlogin.btLogin.performClick();
