@@ -23,6 +23,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
 public class BackendServer {
@@ -111,6 +112,9 @@ public class BackendServer {
     /** Route table: "METHOD path" to its handler, which returns the envelope's data. */
     public static final Map<String, Function<Request, Object>> ROUTES = new HashMap<>();
 
+    /** Requests being answered now, so that a caller can wait until the server is quiet. */
+    public static final AtomicInteger IN_FLIGHT = new AtomicInteger();
+
     private static final Gson GSON = new Gson();
     private final HttpServer server;
     public final Store store;
@@ -184,6 +188,15 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        IN_FLIGHT.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            IN_FLIGHT.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         JsonObject envelope = new JsonObject();
         try {
             String path = exchange.getRequestURI().getPath();

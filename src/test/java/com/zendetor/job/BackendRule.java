@@ -2,6 +2,10 @@ package com.zendetor.job;
 
 import com.zendetor.job.utils.http.HttpUtils;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,11 +29,15 @@ public class BackendRule extends ExternalResource {
     }
 
     /**
-     * Runs the main looper until the requests in flight have answered and been delivered.
+     * Runs the main looper until the requests in flight have answered and been delivered: until the
+     * looper and the server have been quiet for a while (at most 15 s).
      */
     public static void settle() {
-        for (int i = 0; i < 40; i++) {
+        int quiet = 0;
+        for (int i = 0; i < 600 && quiet < 8; i++) {
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && BackendServer.IN_FLIGHT.get() == 0;
             ShadowLooper.idleMainLooper();
+            quiet = idle ? quiet + 1 : 0;
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {

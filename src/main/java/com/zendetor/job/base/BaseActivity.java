@@ -78,14 +78,12 @@ public abstract class BaseActivity<VM extends ViewModel, VB extends ViewBinding>
     }
 
     public void showLoading(String msg) {
-        if (mLoadingDialog == null) {
+        if (mLoadingDialog == null || !mLoadingDialog.isShowing()) {
             mLoadingDialog = new ProgressDialog(this);
             mLoadingDialog.setCancelable(false);
-        }
-        mLoadingDialog.setMessage(msg);
-        if (!mLoadingDialog.isShowing()) {
             mLoadingDialog.show();
         }
+        mLoadingDialog.setMessage(msg);
     }
 
     public void cancelLoading() {
