@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.zendetor.job.ui.MainActivity;
@@ -37,7 +39,7 @@ import backend.BackendServer;
 /**
  * The start command: starts the backend stand-in on 127.0.0.1, launches MainActivity under
  * Robolectric (on the route in -Djob.route), runs the steps in -Djob.steps ("tap:文字", "back",
- * separated by "|"), prints what each screen shows and writes a PNG of the last window
+ * separated by "|"; "down" scrolls the lists on screen), prints what each screen shows and writes a PNG of the last window
  * (-Djob.png). Not a test: run it through run-app.sh.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +82,8 @@ public class LaunchApp {
                 view.performClick();
             } else if (step.equals("back")) {
                 top().onBackPressed();
+            } else if (step.equals("down")) {
+                scroll(root());
             }
             if (!step.isEmpty()) {
                 System.out.println("-- " + step);
@@ -170,6 +174,17 @@ public class LaunchApp {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Scrolls each list on screen down by a screen. */
+    private static void scroll(View view) {
+        if (view instanceof RecyclerView) {
+            ((RecyclerView) view).scrollBy(0, 600);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scroll(((ViewGroup) view).getChildAt(i));
             }
         }
     }
