@@ -6,5 +6,5 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt >/dev/null
-java -Drobolectric.usePreinstrumentedJars=false -Djob.route="${1:-}" -Djob.steps="${2:-}" -Djob.png="${3:-target/screen.png}" \
+java ${JAVA_OPTS:-} -Drobolectric.usePreinstrumentedJars=false -Djob.route="${1:-}" -Djob.steps="${2:-}" -Djob.png="${3:-target/screen.png}" \
   -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" com.zendetor.job.LaunchApp
