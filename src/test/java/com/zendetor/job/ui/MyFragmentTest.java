@@ -167,7 +167,7 @@ public class MyFragmentTest {
     @Test
     public void companyMineLoadsUnpaid() {
         MyFragment fragment = open("company-token", 2, "/companyMine");
-        assertEquals("海宁示例科技有限公司", fragment.mHeaderCompanyMyBinding.tvHearderCompanyMyName.getText().toString());
+        assertEquals("星辰科技有限公司", fragment.mHeaderCompanyMyBinding.tvHearderCompanyMyName.getText().toString());
         assertEquals("立即开通", fragment.mHeaderCompanyMyBinding.tvHearderCompanyMyVipDetail.getText().toString());
         assertEquals("0", fragment.mHeaderCompanyMyBinding.eBalanceHeaderCompanyMy.tvNum.getText().toString());
         assertEquals("2", fragment.mHeaderCompanyMyBinding.receiveHearderCompanyMy.tvCompanyMyMenuNum.getText().toString());
