@@ -7,6 +7,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
+
 class MineApi {
     static void register() {
         BackendServer.ROUTES.put("POST /login/oneKey", MineApi::oneKeyLogin);
@@ -16,12 +18,23 @@ class MineApi {
             return show(flag(user, "default_pwd") || flag(user, "invalid_pwd"));
         });
         BackendServer.ROUTES.put("GET /user/guide", MineApi::guides);
+        BackendServer.ROUTES.put("POST /user/change", MineApi::changeUserInfo);
+        BackendServer.ROUTES.put("POST /user/realNameAuth", req -> {
+            if (!req.param("id_card").matches("\\d{17}[\\dXx]")) {
+                throw new BackendServer.ApiError("400", "身份证号格式不正确");
+            }
+            JsonObject user = req.requireUser();
+            user.addProperty("real_name", req.param("real_name"));
+            user.addProperty("real_name_auth", 1);
+            return null;
+        });
         BackendServer.ROUTES.put("POST /user/bindWechat", MineApi::bindWechat);
         BackendServer.ROUTES.put("POST /user/unbindWechat", req -> {
             req.requireUser().addProperty("unionid", "");
             return null;
         });
         BackendServer.ROUTES.put("GET /resume", req -> resume(req));
+        BackendServer.ROUTES.put("POST /resume/exp", MineApi::saveResumeExp);
         BackendServer.ROUTES.put("POST /resume/change", req -> {
             JsonObject resume = resume(req);
             req.params.forEach(resume::addProperty);
@@ -105,6 +118,52 @@ class MineApi {
         }
         user.addProperty("unionid", unionid);
         return login(user);
+    }
+
+    /** Changes the user name, the phone (unless another account has it; a new phone drops the real-name status) or the password. */
+    private static Object changeUserInfo(BackendServer.Request req) {
+        JsonObject user = req.requireUser();
+        String phone = req.params.get("phone");
+        for (JsonElement account : req.store.array("accounts")) {
+            if (phone != null && account != user && phone.equals(text(account.getAsJsonObject(), "phone"))) {
+                throw new BackendServer.ApiError("400", "该手机号已绑定其他账号");
+            }
+        }
+        if (phone != null) {
+            user.addProperty("real_name_auth", 0);
+        }
+        if (req.params.containsKey("password")) {
+            user.addProperty("default_pwd", false);
+            user.addProperty("invalid_pwd", false);
+        }
+        req.params.forEach(user::addProperty);
+        return null;
+    }
+
+    /** Saves an entry of the resume's works, educations, projects or trains (type 1-4): the one its id names, else a new one. */
+    private static Object saveResumeExp(BackendServer.Request req) {
+        String[] names = {"works", "educations", "projects", "trains"};
+        JsonArray list = resume(req).getAsJsonArray(names[Integer.parseInt(req.param("type")) - 1]);
+        int id = Integer.parseInt(req.param("id"));
+        JsonObject entry = null;
+        int max = 0;
+        for (JsonElement item : list) {
+            max = Math.max(max, item.getAsJsonObject().get("id").getAsInt());
+            if (item.getAsJsonObject().get("id").getAsInt() == id) {
+                entry = item.getAsJsonObject();
+            }
+        }
+        if (entry == null) {
+            entry = new JsonObject();
+            entry.addProperty("id", max + 1);
+            list.add(entry);
+        }
+        for (Map.Entry<String, String> field : req.params.entrySet()) {
+            if (!field.getKey().equals("type") && !field.getKey().equals("id")) {
+                entry.addProperty(field.getKey(), field.getValue());
+            }
+        }
+        return null;
     }
 
     private static Object guides(BackendServer.Request req) {

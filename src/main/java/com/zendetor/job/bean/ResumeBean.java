@@ -199,11 +199,16 @@ public class ResumeBean {
     }
 
     public static class Works {
+        private int id;
         private String company;
         private String job;
         private String join_at;
         private String leave_at;
         private String content;
+
+        public int getId() {
+            return id;
+        }
 
         public String getCompany() {
             return company;
@@ -227,11 +232,16 @@ public class ResumeBean {
     }
 
     public static class Educations {
+        private int id;
         private String school;
         private String major;
         private String education_value;
         private String join_at;
         private String leave_at;
+
+        public int getId() {
+            return id;
+        }
 
         public String getSchool() {
             return school;
@@ -255,10 +265,15 @@ public class ResumeBean {
     }
 
     public static class Projects {
+        private int id;
         private String name;
         private String join_at;
         private String leave_at;
         private String content;
+
+        public int getId() {
+            return id;
+        }
 
         public String getName() {
             return name;
@@ -278,9 +293,14 @@ public class ResumeBean {
     }
 
     public static class Trains {
+        private int id;
         private String name;
         private String certificate;
         private String description;
+
+        public int getId() {
+            return id;
+        }
 
         public String getName() {
             return name;

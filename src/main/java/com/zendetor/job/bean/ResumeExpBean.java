@@ -8,6 +8,16 @@ public class ResumeExpBean {
     private String value;
     private String hint;
 
+    public ResumeExpBean(String name, String value, String hint) {
+        this.name = name;
+        this.value = value;
+        this.hint = hint;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
     public String getName() {
         return name;
     }

@@ -6,6 +6,10 @@ package com.zendetor.job.bean;
 public class ResumeSkillAddBean {
     private String name;
 
+    public ResumeSkillAddBean(String name) {
+        this.name = name;
+    }
+
     public String getName() {
         return name;
     }

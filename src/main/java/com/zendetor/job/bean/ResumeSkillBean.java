@@ -6,6 +6,10 @@ package com.zendetor.job.bean;
 public class ResumeSkillBean {
     private String name;
 
+    public ResumeSkillBean(String name) {
+        this.name = name;
+    }
+
     public String getName() {
         return name;
     }

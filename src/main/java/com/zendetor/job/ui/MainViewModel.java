@@ -575,6 +575,36 @@ public class MainViewModel extends ViewModel {
         return refreshResumeLiveData;
     }
 
+    private final MutableLiveData<Resource<Object>> changeUserInfoLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<Object>> getChangeUserInfoLiveData() {
+        return changeUserInfoLiveData;
+    }
+
+    public void changeUserInfo(HashMap<String, Object> params) {
+        request(api().changeUserInfo(params), changeUserInfoLiveData);
+    }
+
+    private final MutableLiveData<Resource<Object>> realNameAuthLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<Object>> getRealNameAuthLiveData() {
+        return realNameAuthLiveData;
+    }
+
+    public void realNameAuth(String realName, String idCard) {
+        request(api().realNameAuth(realName, idCard), realNameAuthLiveData);
+    }
+
+    private final MutableLiveData<Resource<Object>> saveResumeExpLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<Object>> getSaveResumeExpLiveData() {
+        return saveResumeExpLiveData;
+    }
+
+    public void saveResumeExp(HashMap<String, Object> params) {
+        request(api().saveResumeExp(params), saveResumeExpLiveData);
+    }
+
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,5 +124,72 @@ public class AccountSettingActivityTest {
         assertFalse(SystemConst.isLogin());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static ChangeAccountInfoActivity change(Intent intent, String text) {
+        ChangeAccountInfoActivity screen = Robolectric.buildActivity(ChangeAccountInfoActivity.class, intent).setup().get();
+        screen.binding.etContent.setText(text);
+        screen.binding.titleEditContent.tvEdit.performClick();
+        BackendRule.settle();
+        return screen;
+    }
+
+    @Test
+    public void boundPhoneEndsTheBindPrompt() {
+        person().addProperty("phone", "");
+        AccountSettingActivity activity = open();
+        activity.binding.changeUserName.cslMenu.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.zendetor.job.R.id.bt_dialog).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        ChangeAccountInfoActivity screen = change(intent, "1380000");
+        assertEquals("请输入正确的手机号", Toasts.latest());
+        // The company account has this number.
+        screen.binding.etContent.setText("13800000002");
+        screen.binding.titleEditContent.tvEdit.performClick();
+        BackendRule.settle();
+        assertEquals("该手机号已绑定其他账号", Toasts.latest());
+        assertFalse(screen.isFinishing());
+        screen.binding.etContent.setText("13900000009");
+        screen.binding.titleEditContent.tvEdit.performClick();
+        BackendRule.settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, null);
+        BackendRule.settle();
+        activity.binding.changeUserName.cslMenu.performClick();
+        assertEquals(1, shadowOf(activity).getNextStartedActivity().getIntExtra(ChangeAccountInfoActivity.MODE, 0));
+    }
+
+    @Test
+    public void newPasswordNeedsSixCharactersAndEndsTheDefaultPassword() {
+        person().addProperty("default_pwd", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangeAccountInfoActivity.class)
+                .putExtra(ChangeAccountInfoActivity.MODE, 3);
+        ChangeAccountInfoActivity screen = change(intent, "12345");
+        assertEquals("请输入6-20位新密码", Toasts.latest());
+        screen.binding.etContent.setText("123456");
+        screen.binding.titleEditContent.tvEdit.performClick();
+        BackendRule.settle();
+        assertFalse(person().get("default_pwd").getAsBoolean());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void realNameIsCheckedByTheServerAndThenShownVerified() {
+        AccountSettingActivity activity = open();
+        activity.binding.cardVerify.cslMenu.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        RealNameAuthActivity screen = Robolectric.buildActivity(RealNameAuthActivity.class, intent).setup().get();
+        screen.binding.etRealName.setText("张三");
+        screen.binding.etIdCard.setText("3301021990");
+        screen.binding.btSubmit.performClick();
+        BackendRule.settle();
+        assertEquals("身份证号格式不正确", Toasts.latest());
+        screen.binding.etIdCard.setText("33010219900101123X");
+        screen.binding.btSubmit.performClick();
+        BackendRule.settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, null);
+        BackendRule.settle();
+        assertEquals("已认证", activity.binding.cardVerify.tvSettingValue.getText().toString());
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.zendetor.job.BackendRule;
 import com.zendetor.job.base.SystemConst;
 import com.zendetor.job.bean.ResumeBean;
@@ -83,5 +84,62 @@ public class MyResumeActivityTest {
         BackendRule.settle();
         assertEquals(View.VISIBLE, activity.mFooterResumeBinding.tvSkillEmpty.getVisibility());
         assertTrue(activity.mSkills.isEmpty());
+    }
+
+    @Test
+    public void skillEditorRemovesAndAddsSkills() {
+        MyResumeActivity activity = Robolectric.buildActivity(MyResumeActivity.class).setup().get();
+        BackendRule.settle();
+        Intent intent = click(activity, activity.mFooterResumeBinding.cslSkill);
+        ResumeSkillActivity skills = Robolectric.buildActivity(ResumeSkillActivity.class, intent).setup().get();
+        // A tap on a skill removes it; the chip after the skills opens the one-field editor.
+        skills.mAdapter.getOnItemClickListener().onItemClick(skills.mAdapter, skills.binding.rl, 0);
+        skills.mAdapter.getOnItemClickListener().onItemClick(skills.mAdapter, skills.binding.rl, 2);
+        Intent add = shadowOf(skills).getNextStartedActivity();
+        assertEquals("个人技能", add.getStringExtra(EditContentActivity.TITLE));
+        shadowOf(skills).receiveResult(add, Activity.RESULT_OK, new Intent().putExtra(EditContentActivity.CONTENT, "Go"));
+        skills.binding.bottomBt.btConfirm.performClick();
+        BackendRule.settle();
+        assertEquals("Kotlin|Android|Go", backend.server.store.array("resumes").get(0).getAsJsonObject().get("skill").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(skills).getResultCode());
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, null);
+        BackendRule.settle();
+        assertEquals(Arrays.asList("Kotlin", "Android", "Go"), activity.mSkills);
+    }
+
+    @Test
+    public void experienceEditorSavesTheEntryItOpensOrANewOne() {
+        MyResumeActivity activity = Robolectric.buildActivity(MyResumeActivity.class).setup().get();
+        BackendRule.settle();
+        MyUtils.resetLastTime();
+        activity.mAdapter.getOnItemClickListener().onItemClick(activity.mAdapter, activity.binding.rl, 1);
+        ResumeExpActivity work = Robolectric.buildActivity(ResumeExpActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("Android工程师", work.mRows.get(1).getValue());
+        work.mAdapter.getOnItemClickListener().onItemClick(work.mAdapter, work.binding.rl, 1);
+        Intent edit = shadowOf(work).getNextStartedActivity();
+        assertEquals("Android工程师", edit.getStringExtra(EditContentActivity.CONTENT));
+        shadowOf(work).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra(EditContentActivity.CONTENT, "高级工程师"));
+        work.binding.bottomBt.btConfirm.performClick();
+        BackendRule.settle();
+        JsonArray works = backend.server.store.array("resumes").get(0).getAsJsonObject().getAsJsonArray("works");
+        assertEquals(1, works.size());
+        assertEquals("高级工程师", works.get(0).getAsJsonObject().get("job").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(work).getResultCode());
+
+        // The project title's add button opens an empty editor, which needs the project's name.
+        MyUtils.resetLastTime();
+        activity.mAdapter.getOnItemChildClickListener().onItemChildClick(activity.mAdapter, activity.binding.rl, 4);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        ResumeExpActivity project = Robolectric.buildActivity(ResumeExpActivity.class, intent).setup().get();
+        project.binding.bottomBt.btConfirm.performClick();
+        assertEquals("请填写项目名称", Toasts.latest());
+        project.mAdapter.getOnItemClickListener().onItemClick(project.mAdapter, project.binding.rl, 0);
+        shadowOf(project).receiveResult(shadowOf(project).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra(EditContentActivity.CONTENT, "招聘小程序"));
+        project.binding.bottomBt.btConfirm.performClick();
+        BackendRule.settle();
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, null);
+        BackendRule.settle();
+        assertEquals(8, activity.mList.size());
     }
 }

@@ -203,6 +203,17 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("login/oneKey")
     Call<ResponModel<LoginBean>> oneKeyLogin(@Field("token") String token);
+    @FormUrlEncoded
+    @POST("user/change")
+    Call<ResponModel<Object>> changeUserInfo(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/realNameAuth")
+    Call<ResponModel<Object>> realNameAuth(@Field("real_name") String realName, @Field("id_card") String idCard);
+
+    @FormUrlEncoded
+    @POST("resume/exp")
+    Call<ResponModel<Object>> saveResumeExp(@FieldMap Map<String, Object> params);
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----
