@@ -30,10 +30,16 @@ public class BackendServer {
     /** A failure answer: the envelope's code and message. */
     public static class ApiError extends RuntimeException {
         final String code;
+        final JsonElement data;
 
         public ApiError(String code, String message) {
+            this(code, message, null);
+        }
+
+        public ApiError(String code, String message, JsonElement data) {
             super(message);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -227,6 +233,7 @@ public class BackendServer {
         } catch (ApiError e) {
             envelope.addProperty("code", e.code);
             envelope.addProperty("message", e.getMessage());
+            envelope.add("data", e.data);
         }
         byte[] bytes = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");

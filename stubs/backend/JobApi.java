@@ -97,7 +97,7 @@ class JobApi {
             int userId = req.requireUser().get("id").getAsInt();
             JsonObject job = job(req, Integer.parseInt(req.param("id")));
             if (job.has("apply_code")) {
-                throw new BackendServer.ApiError(job.get("apply_code").getAsString(), job.get("apply_msg").getAsString());
+                throw new BackendServer.ApiError(job.get("apply_code").getAsString(), job.get("apply_msg").getAsString(), job.get("apply_data"));
             }
             if (expired(job)) {
                 throw new BackendServer.ApiError("400", "职位已过期");

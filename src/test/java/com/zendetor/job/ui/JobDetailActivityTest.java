@@ -301,6 +301,22 @@ public class JobDetailActivityTest {
     }
 
     @Test
+    public void anIncompleteResumeAnswerAsksToCompleteTheResume() {
+        // The server names the missing part in data; the converter turns the answer into a failure,
+        // which asks the user to complete the resume.
+        JsonObject job = backend.server.store.byId("job_details", 1);
+        job.addProperty("apply_code", "202500");
+        job.addProperty("apply_msg", "请先完善求职意向");
+        job.addProperty("apply_data", "intention");
+        JobDetailActivity activity = open(1);
+        click(activity.binding.bottomJobDetail.btJobBottom);
+        assertEquals("请先完善求职意向", message(alert()));
+        confirm(alert());
+        next(activity, BasicPersonInfoActivity.class);
+        assertFalse(has("job_applies", 1));
+    }
+
+    @Test
     public void theApplyDialogsStopOrLeadToTheApplication() {
         style(2);
         resume().addProperty("vip", 1);
