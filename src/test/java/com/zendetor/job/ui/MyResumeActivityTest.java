@@ -142,4 +142,24 @@ public class MyResumeActivityTest {
         BackendRule.settle();
         assertEquals(8, activity.mList.size());
     }
+
+    @Test
+    public void basicInfoEditorSavesTheName() {
+        MyResumeActivity activity = Robolectric.buildActivity(MyResumeActivity.class).setup().get();
+        BackendRule.settle();
+        Intent intent = click(activity, activity.mHeaderResumeBinding.cslBasic);
+        BasicPersonInfoActivity basic = Robolectric.buildActivity(BasicPersonInfoActivity.class, intent).setup().get();
+        BackendRule.settle();
+        basic.mAdapter.getOnItemClickListener().onItemClick(basic.mAdapter, basic.binding.rl, 0);
+        Intent edit = shadowOf(basic).getNextStartedActivity();
+        assertEquals("张三", edit.getStringExtra(EditContentActivity.CONTENT));
+        // The name editor's own checks apply (EditContentActivityTest); its answer is saved.
+        assertEquals("您的姓名", edit.getStringExtra(EditContentActivity.TITLE));
+        shadowOf(basic).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra(EditContentActivity.CONTENT, "李四"));
+        basic.binding.bottomBt.btConfirm.performClick();
+        BackendRule.settle();
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, null);
+        BackendRule.settle();
+        assertEquals("李四", activity.mHeaderResumeBinding.tvResumeName.getText().toString());
+    }
 }
