@@ -19,6 +19,12 @@ class MineApi {
         });
         BackendServer.ROUTES.put("GET /user/guide", MineApi::guides);
         BackendServer.ROUTES.put("POST /user/change", MineApi::changeUserInfo);
+        BackendServer.ROUTES.put("GET /user/greetPhrase", req -> greetPhrase(req, req.requireUser()));
+        BackendServer.ROUTES.put("POST /user/greetPhrase", req -> {
+            JsonObject user = req.requireUser();
+            req.params.forEach((name, value) -> user.addProperty("greet_" + name, value));
+            return greetPhrase(req, user);
+        });
         BackendServer.ROUTES.put("POST /user/realNameAuth", req -> {
             if (!req.param("id_card").matches("\\d{17}[\\dXx]")) {
                 throw new BackendServer.ApiError("400", "身份证号格式不正确");
@@ -118,6 +124,20 @@ class MineApi {
         }
         user.addProperty("unionid", unionid);
         return login(user);
+    }
+
+    /** The greeting phrases with the user's choice (the first until one is chosen) and whether it is sent by itself. */
+    private static JsonObject greetPhrase(BackendServer.Request req, JsonObject user) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("auto_send", !user.has("greet_auto_send") || user.get("greet_auto_send").getAsBoolean());
+        JsonArray list = new JsonArray();
+        for (JsonElement phrase : req.store.array("greet_phrases")) {
+            JsonObject row = phrase.deepCopy().getAsJsonObject();
+            row.addProperty("choose", row.get("id").getAsString().equals(user.has("greet_id") ? user.get("greet_id").getAsString() : "1"));
+            list.add(row);
+        }
+        answer.add("list", list);
+        return answer;
     }
 
     /** Changes the user name, the phone (unless another account has it; a new phone drops the real-name status) or the password. */

@@ -23,6 +23,7 @@ import com.zendetor.job.bean.DictBean;
 import com.zendetor.job.bean.GuideBean;
 import com.zendetor.job.bean.HomeSubareaBean;
 import com.zendetor.job.bean.IMUserIdBean;
+import com.zendetor.job.bean.IMChatPhraseBean;
 import com.zendetor.job.bean.IconBean;
 import com.zendetor.job.bean.ImmediateJobBean;
 import com.zendetor.job.bean.InfoContactBean;
@@ -603,6 +604,20 @@ public class MainViewModel extends ViewModel {
 
     public void saveResumeExp(HashMap<String, Object> params) {
         request(api().saveResumeExp(params), saveResumeExpLiveData);
+    }
+
+    private final MutableLiveData<Resource<IMChatPhraseBean>> greetPhraseLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<IMChatPhraseBean>> getGreetPhraseLiveData() {
+        return greetPhraseLiveData;
+    }
+
+    public void getGreetPhrase() {
+        request(api().getGreetPhrase(), greetPhraseLiveData);
+    }
+
+    public void setGreetPhrase(HashMap<String, Object> params) {
+        request(api().setGreetPhrase(params), greetPhraseLiveData);
     }
 
     // ---- end mine, account, resume, login ----

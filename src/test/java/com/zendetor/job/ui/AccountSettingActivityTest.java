@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.zendetor.job.BackendRule;
 import com.zendetor.job.base.SystemConst;
 import com.zendetor.job.bean.ConfigBean;
+import com.zendetor.job.bean.IMChatPhraseBean;
 import com.zendetor.job.utils.MyUtils;
 
 import org.junit.Before;
@@ -191,5 +192,22 @@ public class AccountSettingActivityTest {
         shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, null);
         BackendRule.settle();
         assertEquals("已认证", activity.binding.cardVerify.tvSettingValue.getText().toString());
+    }
+
+    @Test
+    public void greetPhraseChoiceAndAutoSendAreSaved() {
+        AccountSettingActivity activity = open();
+        activity.binding.zhaohu.cslMenu.performClick();
+        GreetPhraseActivity greet = Robolectric.buildActivity(GreetPhraseActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        BackendRule.settle();
+        assertTrue(greet.binding.swAutoSend.isChecked());
+        assertEquals(3, greet.mAdapter.getData().size());
+        greet.mAdapter.getOnItemClickListener().onItemClick(greet.mAdapter, greet.binding.rl, 1);
+        BackendRule.settle();
+        assertTrue(((IMChatPhraseBean.ChatPhraseBean) greet.mAdapter.getData().get(1)).isChoose());
+        assertFalse(((IMChatPhraseBean.ChatPhraseBean) greet.mAdapter.getData().get(0)).isChoose());
+        greet.binding.swAutoSend.performClick();
+        BackendRule.settle();
+        assertFalse(person().get("greet_auto_send").getAsBoolean());
     }
 }

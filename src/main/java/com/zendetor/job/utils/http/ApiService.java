@@ -14,6 +14,7 @@ import com.zendetor.job.bean.DictBean;
 import com.zendetor.job.bean.GuideBean;
 import com.zendetor.job.bean.HomeSubareaBean;
 import com.zendetor.job.bean.IMUserIdBean;
+import com.zendetor.job.bean.IMChatPhraseBean;
 import com.zendetor.job.bean.IconBean;
 import com.zendetor.job.bean.ImmediateJobBean;
 import com.zendetor.job.bean.InfoContactBean;
@@ -214,6 +215,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("resume/exp")
     Call<ResponModel<Object>> saveResumeExp(@FieldMap Map<String, Object> params);
+    @GET("user/greetPhrase")
+    Call<ResponModel<IMChatPhraseBean>> getGreetPhrase();
+
+    @FormUrlEncoded
+    @POST("user/greetPhrase")
+    Call<ResponModel<IMChatPhraseBean>> setGreetPhrase(@FieldMap Map<String, Object> params);
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----
