@@ -19,6 +19,7 @@ class MineApi {
         });
         BackendServer.ROUTES.put("GET /user/guide", MineApi::guides);
         BackendServer.ROUTES.put("POST /user/change", MineApi::changeUserInfo);
+        BackendServer.ROUTES.put("POST /user/switch", MineApi::switchAccount);
         BackendServer.ROUTES.put("GET /user/greetPhrase", req -> greetPhrase(req, req.requireUser()));
         BackendServer.ROUTES.put("POST /user/greetPhrase", req -> {
             JsonObject user = req.requireUser();
@@ -138,6 +139,41 @@ class MineApi {
         }
         answer.add("list", list);
         return answer;
+    }
+
+    /**
+     * The session of the account with the same phone and the other type. The first switch opens that account;
+     * a recruiter's starts with an unverified company of its own (the seed company's profile, emptied).
+     */
+    private static Object switchAccount(BackendServer.Request req) {
+        JsonObject user = req.requireUser();
+        int type = Integer.parseInt(req.param("type"));
+        for (JsonElement account : req.store.array("accounts")) {
+            JsonObject other = account.getAsJsonObject();
+            if (other.get("type").getAsInt() == type && text(other, "phone").equals(text(user, "phone"))) {
+                return login(other);
+            }
+        }
+        JsonObject other = new JsonObject();
+        int id = req.store.nextId("accounts");
+        other.addProperty("id", id);
+        other.addProperty("token", "token-" + id);
+        other.addProperty("type", type);
+        for (String name : new String[]{"username", "phone", "avatar"}) {
+            other.addProperty(name, text(user, name));
+        }
+        other.addProperty("pid", "");
+        req.store.array("accounts").add(other);
+        if (type == 2) {
+            JsonObject profile = req.store.array("companyProfiles").get(0).deepCopy().getAsJsonObject();
+            profile.addProperty("account_id", id);
+            profile.addProperty("company_id", 0);
+            profile.addProperty("name", "");
+            profile.addProperty("auth", 0);
+            profile.addProperty("not_view_resumes", 0);
+            req.store.array("companyProfiles").add(profile);
+        }
+        return login(other);
     }
 
     /** Changes the user name, the phone (unless another account has it; a new phone drops the real-name status) or the password. */

@@ -620,6 +620,16 @@ public class MainViewModel extends ViewModel {
         request(api().setGreetPhrase(params), greetPhraseLiveData);
     }
 
+    private final MutableLiveData<Resource<LoginBean>> changeAccountLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<LoginBean>> getChangeAccountLiveData() {
+        return changeAccountLiveData;
+    }
+
+    public void changeAccount(int type) {
+        request(api().changeAccount(type), changeAccountLiveData);
+    }
+
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----

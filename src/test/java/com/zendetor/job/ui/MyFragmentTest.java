@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -229,5 +230,31 @@ public class MyFragmentTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         BackendRule.settle();
         assertEquals(".ui.company.CompanyPositionReleaseActivity", next());
+    }
+
+    @Test
+    public void switchingIdentityRelaunchesInTheOtherLayoutAndBack() {
+        MyFragment fragment = open("person-token", 1, "/mine");
+        click(fragment.mHeaderPersonMyBinding.cslMyZhaoren);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        ChangeAccountActivity change = Robolectric.buildActivity(ChangeAccountActivity.class, intent).setup().get();
+        assertEquals("当前身份：求职者", change.binding.tvAccountType.getText().toString());
+        change.binding.btChange.performClick();
+        BackendRule.settle();
+        assertTrue(SystemConst.isCompany());
+        shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
+        BackendRule.settle();
+        Intent relaunch = shadowOf(main).getNextStartedActivity();
+        assertEquals("/companyMine", relaunch.getStringExtra(MainActivity.ROUTE));
+
+        // The new recruiter account has a company of its own, unverified; switching back finds the job seeker.
+        String token = SystemConst.getToken();
+        fragment = open(token, 2, "/companyMine");
+        assertEquals(0, backend.server.store.array("companyProfiles").get(1).getAsJsonObject().get("auth").getAsInt());
+        click(fragment.mHeaderCompanyMyBinding.cslHearderCompanyMyJob);
+        change = Robolectric.buildActivity(ChangeAccountActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        change.binding.btChange.performClick();
+        BackendRule.settle();
+        assertEquals("person-token", SystemConst.getToken());
     }
 }

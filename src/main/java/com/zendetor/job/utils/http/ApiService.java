@@ -221,6 +221,9 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("user/greetPhrase")
     Call<ResponModel<IMChatPhraseBean>> setGreetPhrase(@FieldMap Map<String, Object> params);
+    @FormUrlEncoded
+    @POST("user/switch")
+    Call<ResponModel<LoginBean>> changeAccount(@Field("type") int type);
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----
