@@ -56,6 +56,11 @@ class MineApi {
         });
         BackendServer.ROUTES.put("GET /company/mine", req -> profile(req));
         BackendServer.ROUTES.put("GET /company/info", req -> profile(req));
+        BackendServer.ROUTES.put("POST /company/info", req -> {
+            JsonObject profile = profile(req);
+            req.params.forEach(profile::addProperty);
+            return profile;
+        });
         BackendServer.ROUTES.put("GET /company/rights", req -> profile(req));
         // Before publishing: a verified company may publish; one under review is told its jobs show
         // once verified; a rejected one is sent to customer service.

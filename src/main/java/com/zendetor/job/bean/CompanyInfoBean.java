@@ -1,12 +1,16 @@
 package com.zendetor.job.bean;
 
 /**
- * The company's info for its Mine tab (company info call): unread resumes and its adviser.
+ * The company's info (company info call): unread resumes, its adviser, contact and introduction.
  */
 public class CompanyInfoBean {
     private int company_id;
     private int not_view_resumes;
     private AdminCard adminCard;
+    private String contact;
+    private String contact_phone;
+    private String email;
+    private String introduction;
 
     public int getCompany_id() {
         return company_id;
@@ -18,6 +22,22 @@ public class CompanyInfoBean {
 
     public AdminCard getAdminCard() {
         return adminCard;
+    }
+
+    public String getContact() {
+        return contact;
+    }
+
+    public String getContact_phone() {
+        return contact_phone;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getIntroduction() {
+        return introduction;
     }
 
     public static class AdminCard {

@@ -630,6 +630,16 @@ public class MainViewModel extends ViewModel {
         request(api().changeAccount(type), changeAccountLiveData);
     }
 
+    private final MutableLiveData<Resource<CompanyInfoBean>> saveCompanyInfoLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<CompanyInfoBean>> getSaveCompanyInfoLiveData() {
+        return saveCompanyInfoLiveData;
+    }
+
+    public void saveCompanyInfo(HashMap<String, Object> params) {
+        request(api().saveCompanyInfo(params), saveCompanyInfoLiveData);
+    }
+
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----

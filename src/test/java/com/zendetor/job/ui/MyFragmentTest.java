@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.zendetor.job.BackendRule;
 import com.zendetor.job.base.SystemConst;
 import com.zendetor.job.bean.ConfigBean;
+import com.zendetor.job.bean.MySettingBean;
+import com.zendetor.job.ui.company.CompanyInfoActivity;
 import com.zendetor.job.utils.MyUtils;
 
 import org.junit.Rule;
@@ -256,5 +258,28 @@ public class MyFragmentTest {
         change.binding.btChange.performClick();
         BackendRule.settle();
         assertEquals("person-token", SystemConst.getToken());
+    }
+
+    @Test
+    public void companyInfoIsEditedThroughTheContentEditor() {
+        MyFragment fragment = openCompany();
+        int row = 0;
+        while (!"公司信息".equals(((MySettingBean) fragment.mBinderAdapter.getData().get(row)).getName())) {
+            row++;
+        }
+        MyUtils.resetLastTime();
+        fragment.mBinderAdapter.getOnItemClickListener().onItemClick(fragment.mBinderAdapter, fragment.binding.rl, row);
+        CompanyInfoActivity info = Robolectric.buildActivity(CompanyInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        BackendRule.settle();
+        assertEquals("王经理", info.mRows.get(0).getValue());
+        // The phone row is checked by the editor as a contact's phone.
+        info.mAdapter.getOnItemClickListener().onItemClick(info.mAdapter, info.binding.rl, 1);
+        Intent edit = shadowOf(info).getNextStartedActivity();
+        assertEquals("常用联系方式", edit.getStringExtra(EditContentActivity.TIPS));
+        shadowOf(info).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra(EditContentActivity.CONTENT, "13900000001"));
+        info.binding.bottomBt.btConfirm.performClick();
+        BackendRule.settle();
+        assertEquals("13900000001", companyProfile().get("contact_phone").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
     }
 }

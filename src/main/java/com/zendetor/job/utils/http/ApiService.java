@@ -224,6 +224,9 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("user/switch")
     Call<ResponModel<LoginBean>> changeAccount(@Field("type") int type);
+    @FormUrlEncoded
+    @POST("company/info")
+    Call<ResponModel<CompanyInfoBean>> saveCompanyInfo(@FieldMap Map<String, Object> params);
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----
