@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -82,7 +83,8 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : mFragments) {
-            transaction.add(binding.flMain.getId(), fragment).hide(fragment);
+            // Hidden tabs stay started; the shown one is resumed, so a tab resumes each time it shows.
+            transaction.add(binding.flMain.getId(), fragment).hide(fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED);
         }
         transaction.commitNow();
         selectRoute(getIntent().getStringExtra(ROUTE));
@@ -131,9 +133,9 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mFragments.size(); i++) {
             if (i == index) {
-                transaction.show(mFragments.get(i));
+                transaction.show(mFragments.get(i)).setMaxLifecycle(mFragments.get(i), Lifecycle.State.RESUMED);
             } else {
-                transaction.hide(mFragments.get(i));
+                transaction.hide(mFragments.get(i)).setMaxLifecycle(mFragments.get(i), Lifecycle.State.STARTED);
             }
         }
         transaction.commitNow();

@@ -49,8 +49,10 @@ public class CompanyFragmentTest {
         backend.server.store.root.add("dict", JsonParser.parseString("{REGION:[{code:'1',value:'蜀山区'},{code:'2',value:'包河区'},{code:'3',value:'瑶海区'}],"
                 + "SUBAREA:[{code:'1',value:'互联网'},{code:'4',value:'餐饮服务'}],"
                 + "WELFARE:[{code:'1',value:'五险一金'},{code:'3',value:'年终奖'}]}"));
-        Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.ROUTE, "/enterprise");
-        main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        // The home tab shows first and loads the dictionary; then the companies tab.
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BackendRule.settle();
+        main.binding.tabMain.getTabAt(1).select();
         BackendRule.settle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof CompanyFragment) {

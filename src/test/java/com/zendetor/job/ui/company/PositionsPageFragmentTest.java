@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +37,12 @@ public class PositionsPageFragmentTest {
     @Before
     public void openPositions() {
         CompanyTestSession.login();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The company's login lands on its Mine, which loads the company; then the positions tab.
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.ROUTE, "/companyMine")).setup();
         main = controller.get();
+        BackendRule.settle();
+        main.binding.tabMain.getTabAt(0).select();
         BackendRule.settle();
     }
 
@@ -150,7 +155,7 @@ public class PositionsPageFragmentTest {
         BackendRule.settle();
         assertEquals(40, profile().get("e_money").getAsInt());
         assertEquals(1, job(701).getAsJsonArray("has_top").get(0).getAsJsonObject().get("is_super").getAsInt());
-        controller.pause().resume();
+        main.binding.tabMain.getTabAt(1).select();
         BackendRule.settle();
         assertEquals(2, count(page(1)));
     }
@@ -186,5 +191,16 @@ public class PositionsPageFragmentTest {
         assertEquals("701", shadowOf(main).getNextStartedActivity().getStringExtra("id"));
         tap(page(0), 701, R.id.invite);
         assertEquals(701, shadowOf(main).getNextStartedActivity().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aShownTabReloadsWhatAnotherTabChanged() {
+        tap(page(0), 701, R.id.close);
+        confirm();
+        assertEquals(3, count(page(0)));
+        main.binding.tabMain.getTabAt(2).select();
+        BackendRule.settle();
+        assertEquals(3, count(page(2)));
+        assertTrue(page(2).isResumed() && !page(0).isResumed());
     }
 }
