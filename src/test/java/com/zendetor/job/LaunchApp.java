@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,8 +39,9 @@ import backend.BackendServer;
 
 /**
  * The start command: starts the backend stand-in on 127.0.0.1, launches MainActivity under
- * Robolectric (on the route in -Djob.route), runs the steps in -Djob.steps ("tap:文字", "back",
- * separated by "|"; "down" scrolls the lists on screen), prints what each screen shows and writes a PNG of the last window
+ * Robolectric (on the route in -Djob.route, or the activity it names by class), runs the steps in
+ * -Djob.steps ("tap:文字", "back", separated by "|"; "down" scrolls the lists on screen; "type:文字"
+ * sets the text of the focused or else the first text field; "start:.ui.LoginActivity" starts that activity), prints what each screen shows and writes a PNG of the last window
  * (-Djob.png). Not a test: run it through run-app.sh.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,12 +64,16 @@ public class LaunchApp {
         System.setProperty(HttpUtils.BASE_URL_PROPERTY, server.baseUrl());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.zendetor.job");
-        launch.putExtra(MainActivity.ROUTE, System.getProperty("job.route", ""));
+        String route = System.getProperty("job.route", "");
+        // A route that names an activity's class, as "am start -n" names it (".ui.LoginActivity" or the full name).
+        boolean activity = !route.isEmpty() && !route.startsWith("/");
+        launch.putExtra(MainActivity.ROUTE, activity ? "" : route);
         // The user allows what the app asks for (phone state for the one-key login, camera, ...).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
-                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         open(launch);
-        for (String step : System.getProperty("job.steps", "").split("\\|")) {
+        for (String step : ((activity ? "start:" + route + "|" : "") + System.getProperty("job.steps", "")).split("\\|")) {
             // A user's taps are a while apart (the app lets one click through per 500 ms).
             org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
             if (step.startsWith("tap:")) {
@@ -80,6 +86,14 @@ public class LaunchApp {
                 }
                 MyUtils.resetLastTime();
                 view.performClick();
+            } else if (step.startsWith("type:")) {
+                View field = root().findFocus();
+                ((TextView) (field instanceof EditText ? field : first(root(), EditText.class))).setText(step.substring(5));
+            } else if (step.startsWith("start:")) {
+                // A plain intent on top of the running app (which has loaded the site's config), as "am start -n" starts it.
+                String name = step.substring(6);
+                open(new Intent().setClassName("com.zendetor.job", name.startsWith(".") ? "com.zendetor.job" + name : name)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } else if (step.equals("back")) {
                 top().onBackPressed();
             } else if (step.equals("down")) {
@@ -137,7 +151,10 @@ public class LaunchApp {
             print();
             Activity done = stack.remove(stack.size() - 1);
             Intent started = intents.remove(intents.size() - 1);
-            shadowOf(top()).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            // A screen of a new task gives its opener no result.
+            if ((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) == 0) {
+                shadowOf(top()).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
             settle();
         }
     }
@@ -187,6 +204,25 @@ public class LaunchApp {
                 scroll(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    /** The first shown view of that class. */
+    private static View first(View view, Class<?> cls) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (cls.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
