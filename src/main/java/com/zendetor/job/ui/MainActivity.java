@@ -83,8 +83,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : mFragments) {
-            // Hidden tabs stay started; the shown one is resumed, so a tab resumes each time it shows.
-            transaction.add(binding.flMain.getId(), fragment).hide(fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+            transaction.add(binding.flMain.getId(), fragment).hide(fragment);
         }
         transaction.commitNow();
         selectRoute(getIntent().getStringExtra(ROUTE));
@@ -129,16 +128,27 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         showFragment(index);
     }
 
+    /**
+     * Every tab loads once at the start. Once the user switches, hidden tabs stay started and the shown
+     * one resumes again, so it reloads as its onResume says.
+     */
     private void showFragment(int index) {
+        boolean switching = getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mFragments.size(); i++) {
             if (i == index) {
-                transaction.show(mFragments.get(i)).setMaxLifecycle(mFragments.get(i), Lifecycle.State.RESUMED);
+                transaction.show(mFragments.get(i));
             } else {
-                transaction.hide(mFragments.get(i)).setMaxLifecycle(mFragments.get(i), Lifecycle.State.STARTED);
+                transaction.hide(mFragments.get(i));
+            }
+            if (switching) {
+                transaction.setMaxLifecycle(mFragments.get(i), Lifecycle.State.STARTED);
             }
         }
         transaction.commitNow();
+        if (switching) {
+            getSupportFragmentManager().beginTransaction().setMaxLifecycle(mFragments.get(index), Lifecycle.State.RESUMED).commitNow();
+        }
     }
 
     @Override
