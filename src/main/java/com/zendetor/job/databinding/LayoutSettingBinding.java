@@ -62,11 +62,7 @@ public final class LayoutSettingBinding implements ViewBinding {
   public static LayoutSettingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.csl_menu;
-      LinearLayout cslMenu = rootView.findViewById(id);
-      if (cslMenu == null) {
-        break missingId;
-      }
+      LinearLayout cslMenu = (LinearLayout) rootView;
 
       id = R.id.iv_setting;
       ImageView ivSetting = rootView.findViewById(id);
