@@ -62,6 +62,8 @@ class PositionApi {
             job.addProperty("expired_status_code", 0);
             return null;
         });
+        BackendServer.ROUTES.put("GET /company/job/detail", req -> ownJob(req));
+        BackendServer.ROUTES.put("POST /company/job/save", PositionApi::saveJob);
         BackendServer.ROUTES.put("POST /company/job/delete", req -> {
             JsonObject job = ownJob(req);
             req.store.array("company_jobs").remove(job);
@@ -198,6 +200,36 @@ class PositionApi {
         JsonArray tops = new JsonArray();
         tops.add(top);
         job.add("has_top", tops);
+        return null;
+    }
+
+    /** Changes the title of the position with the id, or releases a new one (awaiting review) without it. */
+    private static Object saveJob(BackendServer.Request req) {
+        int company = companyId(req);
+        String title = req.param("title", "");
+        if (title.isEmpty()) {
+            throw new BackendServer.ApiError("400", "请填写职位名称");
+        }
+        JsonObject job;
+        if (req.param("id", "").isEmpty()) {
+            job = new JsonObject();
+            job.addProperty("id", req.store.nextId("company_jobs"));
+            job.addProperty("company_user_id", company);
+            job.addProperty("status", RELEASE);
+            job.addProperty("is_validated", 0);
+            job.addProperty("validated_reason", "");
+            job.addProperty("expired_at", now(30));
+            job.addProperty("expired_status_code", 0);
+            for (String count : new String[]{"views", "collect_num", "total_apply_resume_num", "interview_num", "match_resume_num", "refresh_cron"}) {
+                job.addProperty(count, 0);
+            }
+            job.add("has_top", new JsonArray());
+            req.store.array("company_jobs").add(job);
+        } else {
+            job = ownJob(req);
+        }
+        job.addProperty("title", title);
+        job.addProperty("updated_at", now(0));
         return null;
     }
 

@@ -675,6 +675,8 @@ public class MainViewModel extends ViewModel {
     private final MutableLiveData<Resource<com.zendetor.job.bean.ResumeApplyBean>> resumeApplyLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<Object>> saveResumeLabelsLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<Object>> saveResumeRemarkLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<com.zendetor.job.bean.JobReleaseBean.Items>> ownJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> saveJobLiveData = new MutableLiveData<>();
 
     public void getCity() {
         request(api().getCity(), cityBeanLiveData);
@@ -814,6 +816,28 @@ public class MainViewModel extends ViewModel {
 
     public MutableLiveData<Resource<Object>> getSaveResumeRemarkLiveData() {
         return saveResumeRemarkLiveData;
+    }
+
+    /**
+     * One of the company's own positions, for the release screen to edit.
+     */
+    public void getOwnJob(String id) {
+        request(api().getOwnJob(id), ownJobLiveData);
+    }
+
+    public MutableLiveData<Resource<com.zendetor.job.bean.JobReleaseBean.Items>> getOwnJobLiveData() {
+        return ownJobLiveData;
+    }
+
+    /**
+     * Saves the position with this id, or releases a new one when the id is null.
+     */
+    public void saveJob(String id, String title) {
+        request(api().saveJob(id, title), saveJobLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getSaveJobLiveData() {
+        return saveJobLiveData;
     }
 
 

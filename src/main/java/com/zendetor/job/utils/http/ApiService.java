@@ -298,5 +298,12 @@ public interface ApiService {
     @retrofit2.http.POST("company/resume/remark")
     retrofit2.Call<com.zendetor.job.base.ResponModel<Object>> saveResumeRemark(@retrofit2.http.Field("id") String applyId, @retrofit2.http.Field("remark") String remark);
 
+    @retrofit2.http.GET("company/job/detail")
+    retrofit2.Call<com.zendetor.job.base.ResponModel<com.zendetor.job.bean.JobReleaseBean.Items>> getOwnJob(@retrofit2.http.Query("id") String id);
+
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("company/job/save")
+    retrofit2.Call<com.zendetor.job.base.ResponModel<Object>> saveJob(@retrofit2.http.Field("id") String id, @retrofit2.http.Field("title") String title);
+
     // ---- end company side ----
 }
