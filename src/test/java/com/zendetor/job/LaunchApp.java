@@ -41,7 +41,7 @@ import backend.BackendServer;
  * The start command: starts the backend stand-in on 127.0.0.1, launches MainActivity under
  * Robolectric (on the route in -Djob.route, or the activity it names by class), runs the steps in
  * -Djob.steps ("tap:文字", "back", separated by "|"; "down" scrolls the lists on screen; "type:文字"
- * sets the text of the focused or else the first text field; "start:.ui.LoginActivity" starts that activity), prints what each screen shows and writes a PNG of the last window
+ * sets the text of the focused (tapped by its text or hint) or else the first text field; "start:.ui.LoginActivity" starts that activity), prints what each screen shows and writes a PNG of the last window
  * (-Djob.png). Not a test: run it through run-app.sh.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +81,8 @@ public class LaunchApp {
                 if (view == null) {
                     throw new AssertionError("no view shows " + step.substring(4));
                 }
+                // A tap on a text field (found by its text or hint) focuses it for the next type: step.
+                view.requestFocus();
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
@@ -229,7 +231,8 @@ public class LaunchApp {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+        if (view instanceof TextView && (((TextView) view).getText().toString().equals(text)
+                || view instanceof EditText && text.equals(String.valueOf(((TextView) view).getHint())))) {
             return view;
         }
         if (view instanceof ViewGroup) {
