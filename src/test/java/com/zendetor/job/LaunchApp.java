@@ -16,10 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
 import com.zendetor.job.ui.MainActivity;
 import com.zendetor.job.utils.MyUtils;
 import com.zendetor.job.utils.http.HttpUtils;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -41,7 +44,7 @@ import backend.BackendServer;
  * The start command: starts the backend stand-in on 127.0.0.1, launches MainActivity under
  * Robolectric (on the route in -Djob.route, or the activity it names by class), runs the steps in
  * -Djob.steps ("tap:文字", "back", separated by "|"; "down" scrolls the lists on screen; "type:文字"
- * sets the text of the focused (tapped by its text or hint) or else the first text field; "start:.ui.LoginActivity" starts that activity), prints what each screen shows and writes a PNG of the last window
+ * sets the text of the focused (tapped by its text or hint) or else the first text field; "start:.ui.LoginActivity" starts that activity; "push:{...}" clicks a notification of that extra), prints what each screen shows and writes a PNG of the last window
  * (-Djob.png). Not a test: run it through run-app.sh.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +99,10 @@ public class LaunchApp {
                 String name = step.substring(6);
                 open(new Intent().setClassName("com.zendetor.job", name.startsWith(".") ? "com.zendetor.job" + name : name)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } else if (step.startsWith("push:")) {
+                // A notification's click with that extra, as the push SDK hands it to the app.
+                PushAgent.getInstance(RuntimeEnvironment.getApplication()).getNotificationClickHandler().launchApp(
+                        RuntimeEnvironment.getApplication(), new UMessage(new JSONObject("{\"extra\":" + step.substring(5) + "}")));
             } else if (step.equals("back")) {
                 top().onBackPressed();
             } else if (step.equals("down")) {
@@ -142,13 +149,18 @@ public class LaunchApp {
     /** Idles until requests answer, opening started screens and closing finished ones. */
     private void settle() throws Exception {
         BackendRule.settle();
-        Intent next = shadowOf(top()).getNextStartedActivity();
-        if (next == null) {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // Robolectric hands the started screens back the latest first; they open in the order they were started.
+        List<Intent> opened = new ArrayList<>();
+        for (Intent next; (next = nextStarted()) != null; ) {
+            if (next.getComponent() != null) {
+                opened.add(0, next);
+            }
         }
-        if (next != null && next.getComponent() != null) {
+        if (!opened.isEmpty()) {
             print();
-            open(next);
+            for (Intent next : opened) {
+                open(next);
+            }
         } else if (top().isFinishing() && stack.size() > 1) {
             print();
             Activity done = stack.remove(stack.size() - 1);
@@ -159,6 +171,11 @@ public class LaunchApp {
             }
             settle();
         }
+    }
+
+    private Intent nextStarted() {
+        Intent next = shadowOf(top()).getNextStartedActivity();
+        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private void print() {
