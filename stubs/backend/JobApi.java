@@ -106,9 +106,22 @@ class JobApi {
                 throw new BackendServer.ApiError("400", "您已申请过该职位");
             }
             JsonObject apply = row(userId, job.get("id").getAsInt());
+            apply.addProperty("id", req.store.nextId("job_applies"));
+            apply.addProperty("created_at", PositionApi.now(0));
             apply.addProperty("target_id", req.param("target_id", ""));
             req.store.array("job_applies").add(apply);
             return new JsonObject();
+        });
+        BackendServer.ROUTES.put("GET /resume/delivery", JobApi::deliveries);
+        BackendServer.ROUTES.put("POST /resume/delivery/delete", req -> {
+            JsonObject apply = req.store.byId("job_applies", Integer.parseInt(req.param("id")));
+            if (apply.get("user_id").getAsInt() != req.requireUser().get("id").getAsInt()) {
+                throw new BackendServer.ApiError("404", "数据不存在");
+            }
+            req.store.array("job_applies").remove(apply);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("ok", true);
+            return answer;
         });
         BackendServer.ROUTES.put("POST /resume/refresh", req -> {
             int userId = req.requireUser().get("id").getAsInt();
@@ -146,6 +159,36 @@ class JobApi {
             }
         }
         return false;
+    }
+
+    /** The user's applications, the latest last, each with its job and the job's company. */
+    private static Object deliveries(BackendServer.Request req) {
+        int userId = req.requireUser().get("id").getAsInt();
+        JsonArray items = new JsonArray();
+        for (JsonElement e : req.store.array("job_applies")) {
+            JsonObject apply = e.getAsJsonObject();
+            if (apply.get("user_id").getAsInt() == userId) {
+                JsonObject job = job(req, apply.get("job_id").getAsInt());
+                JsonObject info = new JsonObject();
+                for (String name : new String[]{"id", "title", "salary_display", "region", "work_years_value", "edu_value", "company_name", "work_type"}) {
+                    if (job.has(name)) {
+                        info.add(name, job.get(name));
+                    }
+                }
+                JsonObject company = job.getAsJsonObject("company").deepCopy();
+                company.add("is_service", job.get("is_service"));
+                JsonObject item = new JsonObject();
+                item.add("id", apply.get("id"));
+                item.add("updated_at", apply.get("created_at"));
+                item.addProperty("viewed_status", "未查看");
+                item.add("info", info);
+                item.add("company", company);
+                items.add(item);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("items", items);
+        return answer;
     }
 
     private static JsonObject row(int userId, int jobId) {

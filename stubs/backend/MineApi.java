@@ -40,7 +40,16 @@ class MineApi {
             req.requireUser().addProperty("unionid", "");
             return null;
         });
-        BackendServer.ROUTES.put("GET /resume", req -> resume(req));
+        // The delivered counter counts the user's applications.
+        BackendServer.ROUTES.put("GET /resume", req -> {
+            JsonObject resume = resume(req);
+            int applies = 0;
+            for (JsonElement apply : req.store.array("job_applies")) {
+                applies += apply.getAsJsonObject().get("user_id").equals(resume.get("account_id")) ? 1 : 0;
+            }
+            resume.addProperty("applyNum", applies);
+            return resume;
+        });
         BackendServer.ROUTES.put("POST /resume/exp", MineApi::saveResumeExp);
         BackendServer.ROUTES.put("POST /resume/change", req -> {
             JsonObject resume = resume(req);

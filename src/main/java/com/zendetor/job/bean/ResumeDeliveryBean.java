@@ -1,15 +1,27 @@
 package com.zendetor.job.bean;
 
+import java.util.List;
+
 /**
  * The job seeker's applications.
  */
 public class ResumeDeliveryBean {
+    private List<Items> items;
+
+    public List<Items> getItems() {
+        return items;
+    }
 
     public static class Items {
+        private int id;
         private Info info;
         private String updated_at;
         private String viewed_status;
         private Company company;
+
+        public int getId() {
+            return id;
+        }
 
         public Info getInfo() {
             return info;
@@ -28,6 +40,7 @@ public class ResumeDeliveryBean {
         }
 
         public static class Info {
+            private int id;
             private boolean newly;
             private int work_type;
             private String title;
@@ -36,6 +49,10 @@ public class ResumeDeliveryBean {
             private String work_years_value;
             private String edu_value;
             private String company_name;
+
+            public int getId() {
+                return id;
+            }
 
             public boolean isNewly() {
                 return newly;

@@ -35,6 +35,8 @@ import com.zendetor.job.bean.JobStatusBean;
 import com.zendetor.job.bean.LatestJobBean;
 import com.zendetor.job.bean.LoginBean;
 import com.zendetor.job.bean.ResumeBean;
+import com.zendetor.job.bean.ResumeDeliveryBean;
+import com.zendetor.job.bean.ResumeDeliveryDeleteBean;
 import com.zendetor.job.bean.SpecialBean;
 import com.zendetor.job.bean.StatisticsBean;
 import com.zendetor.job.bean.SubareaBean;
@@ -638,6 +640,25 @@ public class MainViewModel extends ViewModel {
 
     public void saveCompanyInfo(HashMap<String, Object> params) {
         request(api().saveCompanyInfo(params), saveCompanyInfoLiveData);
+    }
+
+    private final MutableLiveData<Resource<ResumeDeliveryBean>> resumeDeliveryLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<ResumeDeliveryDeleteBean>> deleteResumeDeliveryLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<ResumeDeliveryBean>> getResumeDeliveryLiveData() {
+        return resumeDeliveryLiveData;
+    }
+
+    public void getResumeDelivery() {
+        request(api().getResumeDelivery(), resumeDeliveryLiveData);
+    }
+
+    public MutableLiveData<Resource<ResumeDeliveryDeleteBean>> getDeleteResumeDeliveryLiveData() {
+        return deleteResumeDeliveryLiveData;
+    }
+
+    public void deleteResumeDelivery(int id) {
+        request(api().deleteResumeDelivery(id), deleteResumeDeliveryLiveData);
     }
 
     // ---- end mine, account, resume, login ----

@@ -12,10 +12,12 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zendetor.job.BackendRule;
 import com.zendetor.job.base.SystemConst;
 import com.zendetor.job.bean.ConfigBean;
 import com.zendetor.job.bean.MySettingBean;
+import com.zendetor.job.bean.ResumeDeliveryBean;
 import com.zendetor.job.ui.company.CompanyInfoActivity;
 import com.zendetor.job.utils.MyUtils;
 
@@ -69,7 +71,7 @@ public class MyFragmentTest {
         assertEquals("张三", fragment.mHeaderPersonMyBinding.tvMyName.getText().toString());
         assertEquals("简历完整度85%", fragment.mHeaderPersonMyBinding.tvResumePercent.getText().toString());
         assertEquals(View.VISIBLE, fragment.mHeaderPersonMyBinding.tvResumeTips.getVisibility());
-        assertEquals("3", fragment.mHeaderPersonMyBinding.deliver.tvNum.getText().toString());
+        assertEquals("0", fragment.mHeaderPersonMyBinding.deliver.tvNum.getText().toString());
         assertEquals("5", fragment.mHeaderPersonMyBinding.collect.tvNum.getText().toString());
         assertTrue(fragment.mHeaderPersonMyBinding.ivMyGender.isEnabled());
         assertEquals(View.VISIBLE, fragment.mHeaderPersonMyBinding.rlGuide.getVisibility());
@@ -281,5 +283,25 @@ public class MyFragmentTest {
         BackendRule.settle();
         assertEquals("13900000001", companyProfile().get("contact_phone").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
+    }
+
+    @Test
+    public void deliveredListRemovesAnApplicationAndMineCountsIt() {
+        backend.server.store.array("job_applies").add(JsonParser.parseString(
+                "{id:1,user_id:1,job_id:1,created_at:'2026-12-01 10:00:00'}"));
+        MyFragment fragment = open("person-token", 1, "/mine");
+        assertEquals("1", fragment.mHeaderPersonMyBinding.deliver.tvNum.getText().toString());
+        click(fragment.mHeaderPersonMyBinding.deliver.cslMenu);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        ResumeDeliveryListActivity list = Robolectric.buildActivity(ResumeDeliveryListActivity.class, intent).setup().get();
+        BackendRule.settle();
+        assertEquals("销售代表", ((ResumeDeliveryBean.Items) list.mAdapter.getData().get(0)).getInfo().getTitle());
+        list.mAdapter.getOnItemChildClickListener().onItemChildClick(list.mAdapter, list.binding.rl, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        BackendRule.settle();
+        assertTrue(list.mAdapter.getData().isEmpty());
+        shadowOf(main).receiveResult(intent, shadowOf(list).getResultCode(), null);
+        BackendRule.settle();
+        assertEquals("0", fragment.mHeaderPersonMyBinding.deliver.tvNum.getText().toString());
     }
 }

@@ -26,6 +26,8 @@ import com.zendetor.job.bean.JobStatusBean;
 import com.zendetor.job.bean.LatestJobBean;
 import com.zendetor.job.bean.LoginBean;
 import com.zendetor.job.bean.ResumeBean;
+import com.zendetor.job.bean.ResumeDeliveryBean;
+import com.zendetor.job.bean.ResumeDeliveryDeleteBean;
 import com.zendetor.job.bean.SpecialBean;
 import com.zendetor.job.bean.StatisticsBean;
 import com.zendetor.job.bean.SubareaBean;
@@ -227,6 +229,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("company/info")
     Call<ResponModel<CompanyInfoBean>> saveCompanyInfo(@FieldMap Map<String, Object> params);
+    @GET("resume/delivery")
+    Call<ResponModel<ResumeDeliveryBean>> getResumeDelivery();
+
+    @FormUrlEncoded
+    @POST("resume/delivery/delete")
+    Call<ResponModel<ResumeDeliveryDeleteBean>> deleteResumeDelivery(@Field("id") int id);
     // ---- end mine, account, resume, login ----
 
     // ---- companies (issue 6) ----
