@@ -30,12 +30,12 @@ public class BackendRule extends ExternalResource {
 
     /**
      * Runs the main looper until the requests in flight have answered and been delivered: until the
-     * looper and the server have been quiet for a while (at most 15 s).
+     * looper, the client and the server have been quiet for a while (at most 15 s).
      */
     public static void settle() {
         int quiet = 0;
         for (int i = 0; i < 600 && quiet < 8; i++) {
-            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && BackendServer.IN_FLIGHT.get() == 0;
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && BackendServer.IN_FLIGHT.get() == 0 && !calling();
             ShadowLooper.idleMainLooper();
             quiet = idle ? quiet + 1 : 0;
             try {
@@ -45,5 +45,15 @@ public class BackendRule extends ExternalResource {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Whether OkHttp runs a call now: it names its thread after the call's address while it does. */
+    private static boolean calling() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
     }
 }
