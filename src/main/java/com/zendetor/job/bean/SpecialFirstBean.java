@@ -1,32 +1,7 @@
 package com.zendetor.job.bean;
 
 /**
- * The first special topic of page 1, shown large; same fields as SpecialBean.Items.
+ * The first special topic of page 1, shown large: a topic of its own type, so that its own binder shows it.
  */
-public class SpecialFirstBean {
-    private int id;
-    private String name;
-    private int pic_type;
-    private String image;
-    private String h5_url;
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public int getPic_type() {
-        return pic_type;
-    }
-
-    public String getImage() {
-        return image;
-    }
-
-    public String getH5_url() {
-        return h5_url;
-    }
+public class SpecialFirstBean extends SpecialBean.Items {
 }
