@@ -171,6 +171,20 @@ public class SystemConst {
         write("loginBean", loginBean);
     }
 
+    /**
+     * Stores a login's session: its user id, token, name, avatar, phone, account type, pid and the bean.
+     */
+    public static void setSession(LoginBean data) {
+        setUserId(String.valueOf(data.getId()));
+        setToken(data.getToken());
+        setUserName(data.getUsername());
+        setAvatar(data.getAvatar());
+        setPhone(data.getPhone());
+        setIsCompany(data.getType());
+        setPid(data.getPid());
+        setLoginBean(data);
+    }
+
     public static void setPersonBean(UserInfoBean personBean) {
         write("personBean", personBean);
     }

@@ -41,14 +41,7 @@ public class ChangeAccountActivity extends BaseActivity<MainViewModel, ActivityC
         mViewModel.getChangeAccountLiveData().observe(this, resource -> resource.handler(new OnCallback<LoginBean>() {
             @Override
             public void onSuccess(LoginBean data) {
-                SystemConst.setUserId(String.valueOf(data.getId()));
-                SystemConst.setToken(data.getToken());
-                SystemConst.setUserName(data.getUsername());
-                SystemConst.setAvatar(data.getAvatar());
-                SystemConst.setPhone(data.getPhone());
-                SystemConst.setIsCompany(data.getType());
-                SystemConst.setPid(data.getPid());
-                SystemConst.setLoginBean(data);
+                SystemConst.setSession(data);
                 setResult(Activity.RESULT_OK);
                 finish();
             }

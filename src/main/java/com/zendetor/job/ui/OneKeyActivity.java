@@ -61,14 +61,7 @@ public class OneKeyActivity extends BaseActivity<MainViewModel, ActivityOneKeyBi
                     // ids are cleared and the privacy agreement is marked accepted. RESULT_OK is
                     // then returned to the caller.
                     SystemConst.setLocalSubareaIds(null);
-                    SystemConst.setUserId(String.valueOf(data.getId()));
-                    SystemConst.setToken(data.getToken());
-                    SystemConst.setUserName(data.getUsername());
-                    SystemConst.setAvatar(data.getAvatar());
-                    SystemConst.setPhone(data.getPhone());
-                    SystemConst.setIsCompany(data.getType());
-                    SystemConst.setPid(data.getPid());
-                    SystemConst.setLoginBean(data);
+                    SystemConst.setSession(data);
                     SystemConst.setAgreePrivacyAgreement(true);
                     setResult(RESULT_OK);
                     finish();
