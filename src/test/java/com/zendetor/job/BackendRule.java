@@ -1,10 +1,14 @@
 package com.zendetor.job;
 
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.zendetor.job.utils.http.HttpUtils;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
@@ -12,13 +16,18 @@ import org.robolectric.shadows.ShadowLooper;
 import backend.BackendServer;
 
 /**
- * Starts the backend stand-in on a free port of 127.0.0.1 and points the app at it.
+ * Starts the backend stand-in on a free port of 127.0.0.1 and points the app at it, with an empty
+ * event bus: the bus outlives a test, and the screens that an earlier test left open would still
+ * answer its events (a home page's job tabs, for one, scroll every other home page).
  */
 public class BackendRule extends ExternalResource {
     public BackendServer server;
 
     @Override
     protected void before() throws Throwable {
+        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
         server = BackendServer.start(0);
         System.setProperty(HttpUtils.BASE_URL_PROPERTY, server.baseUrl());
     }
