@@ -2,7 +2,9 @@
  * Stand-in for the app's backend (its HTTP API can't be had): a plain JDK HTTP server with an
  * in-memory store seeded from seed.json, answering the calls that MainViewModel makes in the
  * envelope {code, message, data} that the app reads. Each area (HomeApi, JobApi, ...) registers its
- * routes in ROUTES and seeds its collections from its own data file (home.json, ...).
+ * routes in ROUTES and seeds its collections from its own data file (home.json, ...); all areas read
+ * and change the one store: one record per job ("jobs"), application ("applies"), resume, company
+ * and interview invitation, each screen's answer made from them.
  */
 package backend;
 
@@ -43,17 +45,19 @@ public class BackendServer {
         }
     }
 
-    /** One request: its path, query and form parameters, and the account its token names. */
+    /** One request: its path, query and form parameters, the account its token names and the site its siteId header names (1 when none). */
     public static class Request {
         public final String path;
         public final Map<String, String> params = new HashMap<>();
         public final JsonObject user;
         public final Store store;
+        public final int site;
 
-        Request(String path, JsonObject user, Store store) {
+        Request(String path, JsonObject user, Store store, String site) {
             this.path = path;
             this.user = user;
             this.store = store;
+            this.site = site == null || site.isEmpty() || site.equals("0") ? 1 : Integer.parseInt(site);
         }
 
         public String param(String name) {
@@ -208,7 +212,8 @@ public class BackendServer {
             String path = exchange.getRequestURI().getPath();
             Request request;
             synchronized (store) {
-                request = new Request(path, userOf(exchange.getRequestHeaders().getFirst("token")), store);
+                request = new Request(path, userOf(exchange.getRequestHeaders().getFirst("token")), store,
+                        exchange.getRequestHeaders().getFirst("siteId"));
             }
             parse(exchange.getRequestURI().getRawQuery(), request.params);
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);

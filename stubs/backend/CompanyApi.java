@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see BackendServer): the routes of the company list and company detail (issue 6).
+ * Part of the backend stand-in (see BackendServer): the routes of the company list (the request's site) and company detail (issue 6).
  */
 package backend;
 
@@ -7,10 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Date;
-import java.util.Locale;
 
 class CompanyApi {
     static void register() {
@@ -24,6 +21,9 @@ class CompanyApi {
             JsonArray found = new JsonArray();
             for (JsonElement e : req.store.array("companies")) {
                 JsonObject c = e.getAsJsonObject();
+                if (site(c) != req.site) {
+                    continue;
+                }
                 if (!area.isEmpty() && !area.equals("-2") && !area.equals(c.get("area").getAsString())) {
                     continue;
                 }
@@ -38,7 +38,7 @@ class CompanyApi {
                     continue;
                 }
                 JsonObject item = c.deepCopy();
-                item.addProperty("job_count", jobsOf(req.store, c.get("id").getAsInt()).size());
+                item.addProperty("job_count", JobApi.listed(req, c.get("id").getAsInt()).size());
                 found.add(item);
             }
             return BackendServer.page(found, req.intParam("page", 1), req.intParam("pageSize", 10));
@@ -46,7 +46,8 @@ class CompanyApi {
         BackendServer.ROUTES.put("GET /company/subarea", req -> req.store.array("companySubareas"));
         BackendServer.ROUTES.put("GET /company/detail", req -> req.store.byId("companies", req.intParam("id", 0)));
         BackendServer.ROUTES.put("GET /company/jobs", req -> {
-            JsonArray jobs = jobsOf(req.store, req.intParam("company_id", 0));
+            JsonArray jobs = new JsonArray();
+            JobApi.listed(req, req.intParam("company_id", 0)).forEach(jobs::add);
             return BackendServer.page(jobs, 1, Math.max(1, jobs.size()));
         });
         BackendServer.ROUTES.put("GET /company/subscribe/check", req ->
@@ -74,17 +75,9 @@ class CompanyApi {
         });
     }
 
-    /** The company's open (not expired) jobs among the job details (job.json), as job list items. */
-    private static JsonArray jobsOf(BackendServer.Store store, int companyId) {
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-        JsonArray jobs = new JsonArray();
-        for (JsonElement e : store.array("job_details")) {
-            JsonObject job = e.getAsJsonObject();
-            if (job.get("company_id").getAsInt() == companyId && job.get("expired_at").getAsString().compareTo(now) > 0) {
-                jobs.add(job);
-            }
-        }
-        return jobs;
+    /** The company's site: its site_id, else the first. */
+    static int site(JsonObject company) {
+        return company.has("site_id") ? company.get("site_id").getAsInt() : 1;
     }
 
     private static int indexOf(BackendServer.Store store, JsonObject user, int companyId) {

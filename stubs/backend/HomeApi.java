@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the routes of the home tab, urgent jobs and categories (issue 3).
  * Seeded from home.json: config, dict, switch, ads (by slot "terminal"), icons, statistics, announcements, specials,
- * subareas (job categories), custom_subareas (user id to chosen ids), home_jobs (jobs 1..12) and home_urgent.
+ * subareas (job categories), custom_subareas (user id to chosen ids) and home_urgent (job ids); the job lists read the
+ * listed jobs of the request's site (JobApi.listed).
  */
 package backend;
 
@@ -105,19 +106,17 @@ class HomeApi {
         return result;
     }
 
-    /** A job as a list row: its fields plus "service" as a boolean. */
-    static JsonObject row(JsonObject job) {
-        JsonObject row = job.deepCopy();
-        row.addProperty("service", job.get("is_service").getAsInt() == 1);
-        return row;
-    }
-
     static Object immediateJob(BackendServer.Request req) {
+        List<JsonObject> listed = JobApi.listed(req);
         JsonArray entries = new JsonArray();
         for (JsonElement e : req.store.array("home_urgent")) {
             JsonObject entry = e.getAsJsonObject().deepCopy();
-            entry.add("jobInfo", row(req.store.byId("home_jobs", entry.get("info_id").getAsInt())));
-            entries.add(entry);
+            for (JsonObject job : listed) {
+                if (job.get("id").equals(entry.get("info_id"))) {
+                    entry.add("jobInfo", job);
+                    entries.add(entry);
+                }
+            }
         }
         return page(req, entries);
     }
@@ -130,9 +129,7 @@ class HomeApi {
     }
 
     static Object latestJob(BackendServer.Request req) {
-        List<JsonObject> jobs = new ArrayList<>();
-        req.store.array("home_jobs").forEach(e -> jobs.add(row(e.getAsJsonObject())));
-        return page(req, sorted(jobs, Comparator.comparing((JsonObject j) -> j.get("info_updated_at").getAsString()).reversed()));
+        return page(req, sorted(JobApi.listed(req), Comparator.comparing((JsonObject j) -> j.get("info_updated_at").getAsString()).reversed()));
     }
 
     /** Jobs within NEARBY_METRES of lat/lng, nearest first, each with its distance in metres. */
@@ -141,13 +138,11 @@ class HomeApi {
         double lng = Double.parseDouble(req.param("lng"));
         String category = req.param("info_category", "");
         List<JsonObject> jobs = new ArrayList<>();
-        for (JsonElement e : req.store.array("home_jobs")) {
-            JsonObject job = e.getAsJsonObject();
+        for (JsonObject job : JobApi.listed(req)) {
             double metres = distance(lat, lng, job.get("lat").getAsDouble(), job.get("lng").getAsDouble());
             if (metres <= NEARBY_METRES && (category.isEmpty() || job.get("subarea_id").getAsString().equals(category))) {
-                JsonObject row = row(job);
-                row.addProperty("distance", Math.round(metres));
-                jobs.add(row);
+                job.addProperty("distance", Math.round(metres));
+                jobs.add(job);
             }
         }
         return page(req, sorted(jobs, Comparator.comparingDouble((JsonObject j) -> j.get("distance").getAsDouble())));
@@ -166,9 +161,9 @@ class HomeApi {
         String userId = req.param("user_id", "");
         List<Integer> wanted = userId.isEmpty() ? ids(req.param("subarea_ids", "")) : idsOf(customIds(req.store, userId));
         List<JsonObject> jobs = new ArrayList<>();
-        for (JsonElement e : req.store.array("home_jobs")) {
-            if (wanted.contains(e.getAsJsonObject().get("subarea_id").getAsInt())) {
-                jobs.add(row(e.getAsJsonObject()));
+        for (JsonObject job : JobApi.listed(req)) {
+            if (wanted.contains(job.get("subarea_id").getAsInt())) {
+                jobs.add(job);
             }
         }
         return page(req, sorted(jobs, Comparator.comparing((JsonObject j) -> j.get("info_updated_at").getAsString()).reversed()));

@@ -1,6 +1,7 @@
 /*
- * Part of the backend stand-in (see BackendServer): the routes of job detail, star, contact, chat and apply (issue 4).
- * Jobs are "job_details" (ids as in the home lists); stars and applications are {user_id, job_id} rows.
+ * Part of the backend stand-in (see BackendServer): the routes of job detail, star, contact, chat and apply (issue 4),
+ * and the one job record that every list reads. Jobs are "jobs" (the company side's positions too); stars are
+ * {user_id, job_id} rows; applications are "applies", one per application, read by both sides.
  */
 package backend;
 
@@ -9,20 +10,20 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 class JobApi {
     static void register() {
-        BackendServer.ROUTES.put("GET /job/detail", req -> job(req, req.intParam("id", 0)));
+        BackendServer.ROUTES.put("GET /job/detail", JobApi::detail);
         BackendServer.ROUTES.put("GET /job/detail/interest", req -> {
             int jobId = req.intParam("job_id", 0);
             int category = req.intParam("category_id", 0);
             JsonArray items = new JsonArray();
-            for (JsonElement e : req.store.array("job_details")) {
-                JsonObject job = e.getAsJsonObject();
-                if (job.get("id").getAsInt() != jobId && !expired(job)
-                        && (category == 0 || job.getAsJsonObject("info_category").get("id").getAsInt() == category)) {
+            for (JsonObject job : listed(req)) {
+                if (job.get("id").getAsInt() != jobId && (category == 0 || job.get("subarea_id").getAsInt() == category)) {
                     items.add(job);
                 }
             }
@@ -34,7 +35,7 @@ class JobApi {
             for (String id : req.param("ids").split(",")) {
                 int jobId = Integer.parseInt(id);
                 states.add(state(1, has(req, "job_stars", userId, jobId)));
-                states.add(state(2, has(req, "job_applies", userId, jobId)));
+                states.add(state(2, has(req, "applies", userId, jobId)));
             }
             return states;
         });
@@ -62,7 +63,7 @@ class JobApi {
             JsonObject job = job(req, req.intParam("id", 0));
             JsonObject contact = job.getAsJsonObject("contact").deepCopy();
             if (contact.has("error_code") && !("800410".equals(contact.get("error_code").getAsString())
-                    && has(req, "job_applies", userId, job.get("id").getAsInt()))) {
+                    && has(req, "applies", userId, job.get("id").getAsInt()))) {
                 throw new BackendServer.ApiError(contact.get("error_code").getAsString(), contact.get("error_msg").getAsString());
             }
             if (contact.get("privacyNumber").getAsBoolean()) {
@@ -102,23 +103,26 @@ class JobApi {
             if (expired(job)) {
                 throw new BackendServer.ApiError("400", "职位已过期");
             }
-            if (has(req, "job_applies", userId, job.get("id").getAsInt())) {
+            if (has(req, "applies", userId, job.get("id").getAsInt())) {
                 throw new BackendServer.ApiError("400", "您已申请过该职位");
             }
             JsonObject apply = row(userId, job.get("id").getAsInt());
-            apply.addProperty("id", req.store.nextId("job_applies"));
+            apply.addProperty("id", req.store.nextId("applies"));
+            apply.add("resume_id", MineApi.resume(req).get("id"));
             apply.addProperty("created_at", PositionApi.now(0));
             apply.addProperty("target_id", req.param("target_id", ""));
-            req.store.array("job_applies").add(apply);
+            apply.addProperty("remark", "");
+            apply.addProperty("viewed", false);
+            req.store.array("applies").add(apply);
             return new JsonObject();
         });
         BackendServer.ROUTES.put("GET /resume/delivery", JobApi::deliveries);
         BackendServer.ROUTES.put("POST /resume/delivery/delete", req -> {
-            JsonObject apply = req.store.byId("job_applies", Integer.parseInt(req.param("id")));
+            JsonObject apply = req.store.byId("applies", Integer.parseInt(req.param("id")));
             if (apply.get("user_id").getAsInt() != req.requireUser().get("id").getAsInt()) {
                 throw new BackendServer.ApiError("404", "数据不存在");
             }
-            req.store.array("job_applies").remove(apply);
+            req.store.array("applies").remove(apply);
             JsonObject answer = new JsonObject();
             answer.addProperty("ok", true);
             return answer;
@@ -136,19 +140,90 @@ class JobApi {
             req.requireUser();
             return null;
         });
+        // Lifts the resume's shield of that company.
         BackendServer.ROUTES.put("POST /resume/privacy-setting", req -> {
-            req.requireUser();
+            MineApi.resume(req).getAsJsonArray("shield_company_ids").remove(new com.google.gson.JsonPrimitive(req.intParam("company_id", 0)));
             return null;
         });
     }
 
     private static JsonObject job(BackendServer.Request req, int id) {
-        return req.store.byId("job_details", id);
+        return req.store.byId("jobs", id);
     }
 
-    private static boolean expired(JsonObject job) {
+    /**
+     * The job as the lists and the detail read it: its own fields with its company's name, VIP state, labels,
+     * logo, scale and trade, its category as info_category and its time as info_updated_at.
+     */
+    static JsonObject row(BackendServer.Store store, JsonObject job) {
+        JsonObject row = job.deepCopy();
+        JsonObject company = store.byId("companies", job.get("company_id").getAsInt());
+        row.add("company_name", company.get("name"));
+        JsonObject shown = new JsonObject();
+        for (String name : new String[]{"is_vip", "labels", "logo", "short_name", "scale_value"}) {
+            shown.add(name, company.get(name));
+        }
+        JsonObject subarea = new JsonObject();
+        subarea.add("name", company.get("subarea_value"));
+        shown.add("subarea", subarea);
+        row.add("company", shown);
+        row.add("info_updated_at", job.get("updated_at"));
+        row.addProperty("service", job.get("is_service").getAsInt() == 1);
+        JsonObject category = new JsonObject();
+        category.add("id", job.get("subarea_id"));
+        row.add("info_category", category);
+        return row;
+    }
+
+    /** The open jobs (recruiting, reviewed and not expired) of the company with the id, or of the request's site (0), as rows. */
+    static List<JsonObject> listed(BackendServer.Request req, int companyId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : req.store.array("jobs")) {
+            JsonObject job = e.getAsJsonObject();
+            JsonObject company = req.store.byId("companies", job.get("company_id").getAsInt());
+            boolean wanted = companyId == 0 ? CompanyApi.site(company) == req.site : company.get("id").getAsInt() == companyId;
+            if (job.get("status").getAsInt() == PositionApi.RELEASE && job.get("is_validated").getAsInt() == 1
+                    && !expired(job) && wanted) {
+                rows.add(row(req.store, job));
+            }
+        }
+        return rows;
+    }
+
+    static List<JsonObject> listed(BackendServer.Request req) {
+        return listed(req, 0);
+    }
+
+    /** The job with its company; a logged-in user's view is recorded (the latest last) and counted. */
+    private static Object detail(BackendServer.Request req) {
+        JsonObject job = job(req, req.intParam("id", 0));
+        job.addProperty("views", job.get("views").getAsInt() + 1);
+        if (req.user != null) {
+            JsonArray views = req.store.array("job_views");
+            int userId = req.user.get("id").getAsInt();
+            for (int i = views.size() - 1; i >= 0; i--) {
+                if (same(views.get(i).getAsJsonObject(), userId, job.get("id").getAsInt())) {
+                    views.remove(i);
+                }
+            }
+            JsonObject view = row(userId, job.get("id").getAsInt());
+            view.addProperty("viewed_at", PositionApi.now(0));
+            views.add(view);
+        }
+        return row(req.store, job);
+    }
+
+    static boolean expired(JsonObject job) {
         return job.get("expired_at").getAsString().compareTo(
                 new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date())) < 0;
+    }
+
+    static int count(BackendServer.Store store, String name, String field, int value) {
+        int count = 0;
+        for (JsonElement e : store.array(name)) {
+            count += e.getAsJsonObject().get(field).getAsInt() == value ? 1 : 0;
+        }
+        return count;
     }
 
     private static boolean refreshed(BackendServer.Request req, int userId) {
@@ -165,10 +240,10 @@ class JobApi {
     private static Object deliveries(BackendServer.Request req) {
         int userId = req.requireUser().get("id").getAsInt();
         JsonArray items = new JsonArray();
-        for (JsonElement e : req.store.array("job_applies")) {
+        for (JsonElement e : req.store.array("applies")) {
             JsonObject apply = e.getAsJsonObject();
             if (apply.get("user_id").getAsInt() == userId) {
-                JsonObject job = job(req, apply.get("job_id").getAsInt());
+                JsonObject job = row(req.store, job(req, apply.get("job_id").getAsInt()));
                 JsonObject info = new JsonObject();
                 for (String name : new String[]{"id", "title", "salary_display", "region", "work_years_value", "edu_value", "company_name", "work_type"}) {
                     if (job.has(name)) {
@@ -180,7 +255,7 @@ class JobApi {
                 JsonObject item = new JsonObject();
                 item.add("id", apply.get("id"));
                 item.add("updated_at", apply.get("created_at"));
-                item.addProperty("viewed_status", "未查看");
+                item.addProperty("viewed_status", apply.get("viewed").getAsBoolean() ? "已查看" : "未查看");
                 item.add("info", info);
                 item.add("company", company);
                 items.add(item);

@@ -40,14 +40,17 @@ class MineApi {
             req.requireUser().addProperty("unionid", "");
             return null;
         });
-        // The delivered counter counts the user's applications.
+        // The counters count the user's applications, invitations and stars; a shielded company names the
+        // privacy check "3" (its shield is lifted through resume/privacy-setting).
         BackendServer.ROUTES.put("GET /resume", req -> {
-            JsonObject resume = resume(req);
-            int applies = 0;
-            for (JsonElement apply : req.store.array("job_applies")) {
-                applies += apply.getAsJsonObject().get("user_id").equals(resume.get("account_id")) ? 1 : 0;
+            JsonObject resume = resume(req).deepCopy();
+            int userId = resume.get("account_id").getAsInt();
+            resume.addProperty("applyNum", JobApi.count(req.store, "applies", "user_id", userId));
+            resume.addProperty("interviewNum", JobApi.count(req.store, "company_interviews", "user_id", userId));
+            resume.addProperty("collectNum", JobApi.count(req.store, "job_stars", "user_id", userId));
+            if (resume.getAsJsonArray("shield_company_ids").size() > 0) {
+                resume.getAsJsonObject("data").addProperty("name", "3");
             }
-            resume.addProperty("applyNum", applies);
             return resume;
         });
         BackendServer.ROUTES.put("POST /resume/exp", MineApi::saveResumeExp);
@@ -64,7 +67,17 @@ class MineApi {
             return show(show);
         });
         BackendServer.ROUTES.put("GET /company/mine", req -> profile(req));
-        BackendServer.ROUTES.put("GET /company/info", req -> profile(req));
+        // The received resumes badge counts the applications to the company's jobs that it has not opened.
+        BackendServer.ROUTES.put("GET /company/info", req -> {
+            JsonObject profile = profile(req).deepCopy();
+            int notViewed = 0;
+            for (JsonElement apply : req.store.array("applies")) {
+                JsonObject job = req.store.byId("jobs", apply.getAsJsonObject().get("job_id").getAsInt());
+                notViewed += job.get("user_id").equals(profile.get("account_id")) && !apply.getAsJsonObject().get("viewed").getAsBoolean() ? 1 : 0;
+            }
+            profile.addProperty("not_view_resumes", notViewed);
+            return profile;
+        });
         BackendServer.ROUTES.put("POST /company/info", req -> {
             JsonObject profile = profile(req);
             req.params.forEach(profile::addProperty);
@@ -248,7 +261,7 @@ class MineApi {
         return list;
     }
 
-    private static JsonObject resume(BackendServer.Request req) {
+    static JsonObject resume(BackendServer.Request req) {
         int id = req.requireUser().get("id").getAsInt();
         for (JsonElement resume : req.store.array("resumes")) {
             if (resume.getAsJsonObject().get("account_id").getAsInt() == id) {

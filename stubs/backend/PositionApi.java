@@ -1,5 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendServer): the routes of the company side: positions, rights, interviews, labels, addresses (issue 7).
+ * A company's positions are its accounts's jobs in "jobs" (user_id); their counters count the applications, invitations and stars.
  */
 package backend;
 
@@ -47,6 +48,7 @@ class PositionApi {
         BackendServer.ROUTES.put("POST /company/job/stop", req -> {
             JsonObject job = ownJob(req);
             job.addProperty("status", STOP);
+            job.addProperty("expired_at", now(0));
             job.add("has_top", new JsonArray());
             job.addProperty("refresh_cron", 0);
             return null;
@@ -66,7 +68,7 @@ class PositionApi {
         BackendServer.ROUTES.put("POST /company/job/save", PositionApi::saveJob);
         BackendServer.ROUTES.put("POST /company/job/delete", req -> {
             JsonObject job = ownJob(req);
-            req.store.array("company_jobs").remove(job);
+            req.store.array("jobs").remove(job);
             return null;
         });
         BackendServer.ROUTES.put("POST /company/interview/invite", PositionApi::invite);
@@ -82,7 +84,7 @@ class PositionApi {
             return BackendServer.page(own, req.intParam("pageIndex", 1), req.intParam("pageSize", 20));
         });
         BackendServer.ROUTES.put("POST /company/resume/label/save", req -> {
-            JsonObject resume = ownResume(req, req.param("id"));
+            JsonObject resume = req.store.byId("resumes", Integer.parseInt(req.param("id")));
             String labels = req.param("labels", "");
             for (String id : labels.isEmpty() ? new String[0] : labels.split(",")) {
                 JsonObject label = req.store.byId("resume_labels", Integer.parseInt(id));
@@ -90,7 +92,14 @@ class PositionApi {
                     throw new BackendServer.ApiError("404", "数据不存在");
                 }
             }
-            resume.addProperty("label_ids", labels);
+            // The other companies' labels stay on the resume.
+            StringBuilder kept = new StringBuilder(labels);
+            for (String id : resume.get("label_ids").getAsString().split(",")) {
+                if (!id.isEmpty() && req.store.byId("resume_labels", Integer.parseInt(id)).get("company_user_id").getAsInt() != companyId(req)) {
+                    kept.append(kept.length() > 0 ? "," : "").append(id);
+                }
+            }
+            resume.addProperty("label_ids", kept.toString());
             return null;
         });
         BackendServer.ROUTES.put("GET /company/resume/apply", req -> ownApply(req));
@@ -126,8 +135,12 @@ class PositionApi {
     }
 
     private static JsonObject ownJob(BackendServer.Request req) {
-        JsonObject job = req.store.byId("company_jobs", Integer.parseInt(req.param("id")));
-        if (job.get("company_user_id").getAsInt() != companyId(req)) {
+        return ownJob(req, Integer.parseInt(req.param("id")));
+    }
+
+    static JsonObject ownJob(BackendServer.Request req, int id) {
+        JsonObject job = req.store.byId("jobs", id);
+        if (job.get("user_id").getAsInt() != companyId(req)) {
             throw new BackendServer.ApiError("404", "数据不存在");
         }
         return job;
@@ -150,13 +163,17 @@ class PositionApi {
         int company = companyId(req);
         int status = req.intParam("status", RELEASE);
         JsonArray matching = new JsonArray();
-        for (JsonElement element : req.store.array("company_jobs")) {
+        for (JsonElement element : req.store.array("jobs")) {
             JsonObject job = element.getAsJsonObject();
             int jobStatus = job.get("status").getAsInt();
             boolean wanted = status == TOP ? jobStatus == RELEASE && onTop(job) : jobStatus == status;
-            if (job.get("company_user_id").getAsInt() == company && wanted) {
+            if (job.get("user_id").getAsInt() == company && wanted) {
                 JsonObject item = job.deepCopy();
                 item.addProperty("has_tops", onTop(job));
+                int id = job.get("id").getAsInt();
+                item.addProperty("total_apply_resume_num", JobApi.count(req.store, "applies", "job_id", id));
+                item.addProperty("interview_num", JobApi.count(req.store, "company_interviews", "job_id", id));
+                item.addProperty("collect_num", JobApi.count(req.store, "job_stars", "job_id", id));
                 matching.add(item);
             }
         }
@@ -203,7 +220,10 @@ class PositionApi {
         return null;
     }
 
-    /** Changes the title of the position with the id, or releases a new one (awaiting review) without it. */
+    /**
+     * Changes the title of the position with the id, or releases a new one without it: the new_job defaults with the
+     * company's address, region and contact; a verified company's is reviewed at once, another's awaits review.
+     */
     private static Object saveJob(BackendServer.Request req) {
         int company = companyId(req);
         String title = req.param("title", "");
@@ -212,19 +232,20 @@ class PositionApi {
         }
         JsonObject job;
         if (req.param("id", "").isEmpty()) {
-            job = new JsonObject();
-            job.addProperty("id", req.store.nextId("company_jobs"));
-            job.addProperty("company_user_id", company);
-            job.addProperty("status", RELEASE);
-            job.addProperty("is_validated", 0);
-            job.addProperty("validated_reason", "");
+            JsonObject profile = rights(req);
+            JsonObject owner = req.store.byId("companies", profile.get("company_id").getAsInt());
+            job = req.store.root.getAsJsonObject("new_job").deepCopy();
+            job.addProperty("id", req.store.nextId("jobs"));
+            job.addProperty("user_id", company);
+            job.add("company_id", owner.get("id"));
+            job.addProperty("region", owner.get("area").getAsInt());
+            job.add("address", owner.get("address"));
+            job.getAsJsonObject("addressInfo").add("display_address", owner.get("address"));
+            job.add("contact_name", profile.get("contact"));
+            job.getAsJsonObject("contact").add("contact_phone", profile.get("contact_phone"));
+            job.addProperty("is_validated", profile.get("auth").getAsInt() == 1 ? 1 : 0);
             job.addProperty("expired_at", now(30));
-            job.addProperty("expired_status_code", 0);
-            for (String count : new String[]{"views", "collect_num", "total_apply_resume_num", "interview_num", "match_resume_num", "refresh_cron"}) {
-                job.addProperty(count, 0);
-            }
-            job.add("has_top", new JsonArray());
-            req.store.array("company_jobs").add(job);
+            req.store.array("jobs").add(job);
         } else {
             job = ownJob(req);
         }
@@ -235,10 +256,7 @@ class PositionApi {
 
     private static Object invite(BackendServer.Request req) {
         int company = companyId(req);
-        JsonObject job = req.store.byId("company_jobs", req.intParam("job_id", 0));
-        if (job.get("company_user_id").getAsInt() != company) {
-            throw new BackendServer.ApiError("404", "数据不存在");
-        }
+        JsonObject job = ownJob(req, req.intParam("job_id", 0));
         String date = req.param("date", "");
         String address = req.param("address", "");
         if (date.isEmpty() || address.isEmpty()) {
@@ -260,30 +278,43 @@ class PositionApi {
         interview.addProperty("remark", req.param("remark", ""));
         interview.addProperty("status", 0);
         req.store.array("company_interviews").add(interview);
-        job.addProperty("interview_num", job.get("interview_num").getAsInt() + 1);
         return null;
     }
 
-    private static JsonObject ownResume(BackendServer.Request req, String id) {
-        JsonObject resume = req.store.byId("company_resumes", Integer.parseInt(id));
-        if (resume.get("company_user_id").getAsInt() != companyId(req)) {
-            throw new BackendServer.ApiError("404", "数据不存在");
-        }
-        return resume;
-    }
-
-    /** The resume with the company's labels on it as labelValue. */
+    /**
+     * The resume with the company's labels on it as labelValue. With record, the company's view is recorded (the
+     * latest last) and its applications with this resume become viewed.
+     */
     private static Object resumeDetail(BackendServer.Request req) {
-        JsonObject resume = ownResume(req, req.param("id"));
+        int company = companyId(req);
+        JsonObject resume = req.store.byId("resumes", Integer.parseInt(req.param("id")));
+        int id = resume.get("id").getAsInt();
         if (Boolean.parseBoolean(req.param("record", "false"))) {
-            resume.addProperty("views", resume.has("views") ? resume.get("views").getAsInt() + 1 : 1);
+            JsonArray views = req.store.array("resume_views");
+            for (int i = views.size() - 1; i >= 0; i--) {
+                JsonObject view = views.get(i).getAsJsonObject();
+                if (view.get("company_user_id").getAsInt() == company && view.get("resume_id").getAsInt() == id) {
+                    views.remove(i);
+                }
+            }
+            JsonObject view = new JsonObject();
+            view.addProperty("company_user_id", company);
+            view.addProperty("resume_id", id);
+            view.addProperty("viewed_at", now(0));
+            views.add(view);
+            for (JsonElement apply : req.store.array("applies")) {
+                if (apply.getAsJsonObject().get("resume_id").getAsInt() == id
+                        && req.store.byId("jobs", apply.getAsJsonObject().get("job_id").getAsInt()).get("user_id").getAsInt() == company) {
+                    apply.getAsJsonObject().addProperty("viewed", true);
+                }
+            }
         }
         JsonObject answer = resume.deepCopy();
         JsonArray labelValue = new JsonArray();
-        String ids = resume.has("label_ids") ? resume.get("label_ids").getAsString() : "";
-        List<String> wanted = Arrays.asList(ids.split(","));
+        List<String> wanted = Arrays.asList(resume.get("label_ids").getAsString().split(","));
         for (JsonElement label : req.store.array("resume_labels")) {
-            if (wanted.contains(label.getAsJsonObject().get("id").getAsString())) {
+            if (wanted.contains(label.getAsJsonObject().get("id").getAsString())
+                    && label.getAsJsonObject().get("company_user_id").getAsInt() == company) {
                 labelValue.add(label);
             }
         }
@@ -292,11 +323,8 @@ class PositionApi {
     }
 
     private static JsonObject ownApply(BackendServer.Request req) {
-        int company = companyId(req);
-        JsonObject apply = req.store.byId("resume_applies", Integer.parseInt(req.param("id")));
-        if (apply.get("company_user_id").getAsInt() != company) {
-            throw new BackendServer.ApiError("404", "数据不存在");
-        }
+        JsonObject apply = req.store.byId("applies", Integer.parseInt(req.param("id")));
+        ownJob(req, apply.get("job_id").getAsInt());
         return apply;
     }
 

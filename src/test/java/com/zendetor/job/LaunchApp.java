@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,6 +95,10 @@ public class LaunchApp {
             } else if (step.startsWith("type:")) {
                 View field = root().findFocus();
                 ((TextView) (field instanceof EditText ? field : first(root(), EditText.class))).setText(step.substring(5));
+            } else if (step.startsWith("wheel:")) {
+                // Turns the picker's wheel on screen to the item with that text.
+                NumberPicker wheel = (NumberPicker) first(root(), NumberPicker.class);
+                wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(step.substring(6)));
             } else if (step.startsWith("start:")) {
                 // A plain intent on top of the running app (which has loaded the site's config), as "am start -n" starts it.
                 String name = step.substring(6);

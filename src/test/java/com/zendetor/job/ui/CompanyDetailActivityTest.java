@@ -66,8 +66,8 @@ public class CompanyDetailActivityTest {
         assertEquals("星辰科技有限公司", activity.binding.tvCompanyName.getText().toString());
         assertEquals("互联网 · 100-499人 · 民营企业", activity.binding.tvCompanyInfo.getText().toString());
         assertEquals("公司地址：蜀山区人民路10号", activity.binding.tvCompanyAddress.getText().toString());
-        assertEquals("在招职位 · 3", activity.binding.tabCompany.getTabAt(1).getText().toString());
-        assertEquals("在招职位(3)", activity.binding.btCompanyBottom.getText().toString());
+        assertEquals("在招职位 · 5", activity.binding.tabCompany.getTabAt(1).getText().toString());
+        assertEquals("在招职位(5)", activity.binding.btCompanyBottom.getText().toString());
         assertEquals(1, activity.binding.adTop.getChildCount());
         assertEquals(1, activity.binding.adBottom.getChildCount());
 
@@ -87,8 +87,8 @@ public class CompanyDetailActivityTest {
     public void expiredJobsDoNotCountAndStyleThreeWritesTheButtonLikeTheTab() {
         SystemConst.setConfig(new Gson().fromJson("{job_detail_style:3}", ConfigBean.class));
         CompanyDetailActivity activity = open(3);
-        assertEquals("在招职位 · 2", activity.binding.btCompanyBottom.getText().toString());
-        assertEquals(2, activity.getMJobAdapter().getData().size());
+        assertEquals("在招职位 · 1", activity.binding.btCompanyBottom.getText().toString());
+        assertEquals(1, activity.getMJobAdapter().getData().size());
     }
 
     @Test

@@ -186,8 +186,9 @@ public class HomeFragmentTest {
         assertEquals("北京", home.binding.title.tvCity.getText().toString());
         assertEquals("急聘最新附近感兴趣", tabs(home));
         // Urgent, then the ten newest, then nearby and interest, which have nothing yet (no fix, no categories).
-        assertEquals("[tab, imm:1, imm:3, imm:5, imm:8, imm:11, bottom:1/1, latest:1, latest:3, latest:5, latest:11, "
-                + "latest:2, latest:8, latest:4, latest:6, latest:7, latest:9, bottom:2/1, bottom:3/2, bottom:4/2]",
+        // Only the open jobs of the site: not the expired 3 nor Shanghai's 11 and 12.
+        assertEquals("[tab, imm:1, imm:5, imm:8, bottom:1/1, latest:1, latest:5, latest:2, latest:8, latest:4, "
+                + "latest:6, latest:7, latest:9, latest:10, latest:702, bottom:2/1, bottom:3/2, bottom:4/2]",
                 rows(home).toString());
         assertEquals(View.VISIBLE, home.mFooterBinding.cslCopyright.getVisibility());
         assertFalse(loading());
@@ -196,7 +197,7 @@ public class HomeFragmentTest {
         backend.server.store.array("home_urgent").remove(0);
         home.onRefresh();
         BackendRule.settle();
-        assertEquals("imm:3", rows(home).get(1));
+        assertEquals("imm:5", rows(home).get(1));
     }
 
     private static String tabs(HomeFragment home) {
@@ -240,6 +241,7 @@ public class HomeFragmentTest {
         assertEquals(2, SystemConst.getSiteId());
         assertEquals("上海", home.binding.title.tvCity.getText().toString());
         assertEquals("77", home.mHeaderBinding.statistics.compnay.tvMenuVaule.getText().toString());
+        assertEquals("[imm:11, latest:11, latest:12]", rows(home).stream().filter(row -> !row.equals("tab") && !row.startsWith("bottom")).collect(java.util.stream.Collectors.toList()).toString());
     }
 
     private static Button button(View view, String text) {
@@ -373,8 +375,8 @@ public class HomeFragmentTest {
         BackendRule.settle();
         List<String> rows = rows(home);
         List<String> near = rows.subList(rows.indexOf("bottom:2/1") + 1, rows.indexOf("bottom:3/1"));
-        // Nearest first, Shanghai's jobs (11, 12) too far.
-        assertEquals("[near:3, near:1, near:5, near:9, near:8, near:6, near:10, near:4, near:7, near:2]", near.toString());
+        // Nearest first, the first page of ten.
+        assertEquals("[near:1, near:701, near:702, near:5, near:9, near:8, near:6, near:10, near:4, near:7]", near.toString());
         assertEquals(1, rows.stream().filter("bottom:3/1"::equals).count());
     }
 
@@ -382,12 +384,12 @@ public class HomeFragmentTest {
     public void jobsAndBottomRowsOpenTheirScreens() {
         MainActivity activity = open();
         HomeFragment home = home(activity);
-        tapItem(home.mJobAdapter, rows(home).indexOf("imm:3"));
+        tapItem(home.mJobAdapter, rows(home).indexOf("imm:5"));
         Intent detail = next(activity);
         assertEquals(JobDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(3, detail.getIntExtra(JobDetailActivity.ID, 0));
-        tapItem(home.mJobAdapter, rows(home).indexOf("latest:11"));
-        assertEquals(11, next(activity).getIntExtra(JobDetailActivity.ID, 0));
+        assertEquals(5, detail.getIntExtra(JobDetailActivity.ID, 0));
+        tapItem(home.mJobAdapter, rows(home).indexOf("latest:702"));
+        assertEquals(702, next(activity).getIntExtra(JobDetailActivity.ID, 0));
 
         tapItem(home.mJobAdapter, rows(home).indexOf("bottom:1/1"));
         assertEquals(ImmediateJobListActivity.class.getName(), next(activity).getComponent().getClassName());
@@ -402,7 +404,7 @@ public class HomeFragmentTest {
         MainActivity activity = open();
         HomeFragment home = home(activity);
         List<String> rows = rows(home);
-        assertEquals("[interest:5, interest:2, interest:12, bottom:4/1]", rows.subList(rows.indexOf("bottom:3/2") + 1, rows.size()).toString());
+        assertEquals("[interest:5, interest:2, interest:702, interest:701, bottom:4/1]", rows.subList(rows.indexOf("bottom:3/2") + 1, rows.size()).toString());
         assertEquals("[技术开发, 餐饮服务]", home.mHomeSubareaAdapter.getData().subList(0, 2).stream()
                 .map(o -> ((com.zendetor.job.bean.HomeSubareaBean) o).getName()).collect(java.util.stream.Collectors.toList()).toString());
 

@@ -88,10 +88,10 @@ public class HomeSubareaChooseActivityTest {
         HomeSubareaChooseActivity activity = open(intent);
         assertEquals(0, activity.binding.lv.getSelectLabels().size());
         label(activity, 0);
-        label(activity, 2);
+        label(activity, 1);
         activity.binding.bottomButton.btConfirm.performClick();
         BackendRule.settle();
-        assertEquals("1,3", SystemConst.getLocalSubareaIdsStr());
+        assertEquals("1,2", SystemConst.getLocalSubareaIdsStr());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 
         shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
@@ -100,8 +100,8 @@ public class HomeSubareaChooseActivityTest {
         for (Object item : home.mHomeSubareaAdapter.getData()) {
             chips.add(item instanceof HomeSubareaBean ? ((HomeSubareaBean) item).getName() : "+");
         }
-        assertEquals("[销售, 行政文员, +]", chips.toString());
+        assertEquals("[销售, 技术开发, +]", chips.toString());
         List<String> rows = HomeFragmentTest.rows(home);
-        assertEquals("[interest:1, interest:3, interest:11, bottom:4/1]", rows.subList(rows.indexOf("bottom:3/2") + 1, rows.size()).toString());
+        assertEquals("[interest:1, interest:2, interest:702, interest:701, bottom:4/1]", rows.subList(rows.indexOf("bottom:3/2") + 1, rows.size()).toString());
     }
 }

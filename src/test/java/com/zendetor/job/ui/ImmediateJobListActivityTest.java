@@ -24,15 +24,16 @@ public class ImmediateJobListActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /** Makes the server hold count urgent entries, over jobs 1..12. */
+    /** Makes the server hold count urgent entries, over the open jobs of the first site. */
     private void urgent(int count) {
+        int[] open = {1, 2, 4, 5, 6, 7, 8, 9, 10};
         JsonArray entries = backend.server.store.array("home_urgent");
         while (entries.size() > 0) {
             entries.remove(0);
         }
         for (int i = 0; i < count; i++) {
             JsonObject entry = new JsonObject();
-            entry.addProperty("info_id", i % 12 + 1);
+            entry.addProperty("info_id", open[i % open.length]);
             entries.add(entry);
         }
     }
@@ -61,8 +62,8 @@ public class ImmediateJobListActivityTest {
         HomeFragmentTest.tapItem(activity.mImmediateAdapter, 13);
         Intent detail = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(JobDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(2, detail.getIntExtra(JobDetailActivity.ID, 0));
-        assertEquals(2, ((ImmediateJobBean.Items) activity.mImmediateAdapter.getData().get(13)).getInfo_id());
+        assertEquals(6, detail.getIntExtra(JobDetailActivity.ID, 0));
+        assertEquals(6, ((ImmediateJobBean.Items) activity.mImmediateAdapter.getData().get(13)).getInfo_id());
 
         // Back from the detail with a change, the list starts again at page 1.
         activity.mImmediateAdapter.getLoadMoreModule().loadMoreToLoading();

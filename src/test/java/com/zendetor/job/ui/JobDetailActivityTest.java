@@ -148,7 +148,7 @@ public class JobDetailActivityTest {
         // a job without a location shows its address as text
         activity = open(2);
         assertEquals(View.GONE, activity.mHeaderJobDetailBinding.mapView.getVisibility());
-        assertEquals("合肥市庐阳区人民路8号", activity.mHeaderJobDetailBinding.tvJobAddress.getText().toString());
+        assertEquals("合肥市包河区人民路11号", activity.mHeaderJobDetailBinding.tvJobAddress.getText().toString());
     }
 
     @Test
@@ -157,7 +157,7 @@ public class JobDetailActivityTest {
         JobDetailActivity activity = open(2);
         assertEquals("Java开发工程师", activity.mHeaderJobDetail2Binding.tvJobName.getText().toString());
         assertEquals("包河区·中关村·1-3年·本科", activity.mHeaderJobDetail2Binding.tvJobInfo.getText().toString());
-        assertEquals("合肥市庐阳区人民路8号", activity.mHeaderJobDetail2Binding.tvJobAddress.getText().toString());
+        assertEquals("合肥市包河区人民路11号", activity.mHeaderJobDetail2Binding.tvJobAddress.getText().toString());
         assertEquals("合肥招聘提醒：", activity.mHeaderJobDetail2Binding.tvJobAlertTitle.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.bottomJobDetail.stlye2.getVisibility());
         assertEquals(View.GONE, activity.binding.bottomJobDetail.style1.getVisibility());
@@ -257,7 +257,7 @@ public class JobDetailActivityTest {
         click(activity.binding.bottomJobDetail.cslDial);
         assertEquals("投递简历后才能查看联系方式", message(alert()));
         confirm(alert());
-        assertTrue(has("job_applies", 4));
+        assertTrue(has("applies", 4));
         assertEquals("已申请", activity.binding.bottomJobDetail.btJobBottom.getText().toString());
 
         click(activity.binding.bottomJobDetail.cslDial);
@@ -271,7 +271,7 @@ public class JobDetailActivityTest {
         Intent chat = next(activity, ConversationActivity.class);
         assertEquals("1", chat.getStringExtra("jobId"));
         assertEquals("销售代表", chat.getStringExtra("jobTitle"));
-        assertEquals("101", chat.getStringExtra("userId"));
+        assertEquals("2", chat.getStringExtra("userId"));
         assertEquals("王经理_detail_custom_id_合肥招聘", chat.getStringExtra("ext"));
 
         activity = open(8);
@@ -279,6 +279,14 @@ public class JobDetailActivityTest {
         chat = next(activity, ConversationActivity.class);
         assertEquals("下沉市场", chat.getStringExtra("jobId"));
         assertEquals("0_孙老师_below_int_合肥招聘", chat.getStringExtra("ext"));
+
+        // A shielded company: 删除屏蔽 lifts the shield and the next chat goes through.
+        resume().getAsJsonArray("shield_company_ids").add(4);
+        click(activity.binding.bottomJobDetail.cslChat);
+        assertEquals("已添加明德教育咨询有限公司为屏蔽公司，三十天内不会被该公司搜索到。", message(alert()));
+        confirm(alert());
+        click(activity.binding.bottomJobDetail.cslChat);
+        next(activity, ConversationActivity.class);
 
         resume().getAsJsonObject("data").addProperty("name", "basic");
         click(activity.binding.bottomJobDetail.cslChat);
@@ -292,7 +300,7 @@ public class JobDetailActivityTest {
     public void appliesAfterTheResumeChecksAndReturnsOk() {
         JobDetailActivity activity = open(1);
         click(activity.binding.bottomJobDetail.btJobBottom);
-        assertTrue(has("job_applies", 1));
+        assertTrue(has("applies", 1));
         assertEquals("已申请", activity.binding.bottomJobDetail.btJobBottom.getText().toString());
         assertFalse(activity.binding.bottomJobDetail.btJobBottom.isEnabled());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -304,7 +312,7 @@ public class JobDetailActivityTest {
     public void anIncompleteResumeAnswerAsksToCompleteTheResume() {
         // The server names the missing part in data; the converter turns the answer into a failure,
         // which asks the user to complete the resume.
-        JsonObject job = backend.server.store.byId("job_details", 1);
+        JsonObject job = backend.server.store.byId("jobs", 1);
         job.addProperty("apply_code", "202500");
         job.addProperty("apply_msg", "请先完善求职意向");
         job.addProperty("apply_data", "intention");
@@ -313,7 +321,7 @@ public class JobDetailActivityTest {
         assertEquals("请先完善求职意向", message(alert()));
         confirm(alert());
         next(activity, BasicPersonInfoActivity.class);
-        assertFalse(has("job_applies", 1));
+        assertFalse(has("applies", 1));
     }
 
     @Test
@@ -344,7 +352,7 @@ public class JobDetailActivityTest {
         assertEquals("简历已30天未更新", message(alert()));
         confirm(alert());
         assertTrue(resume().has("refreshed"));
-        assertFalse(has("job_applies", 2));
+        assertFalse(has("applies", 2));
         check("resume_update_notice", "");
 
         // the job's own check asks for a refresh, and applies either way
@@ -355,7 +363,7 @@ public class JobDetailActivityTest {
         assertEquals("您的简历已超过30天未刷新，刷新后投递更容易被查看", message(alert()));
         confirm(alert());
         assertTrue(resume().has("refreshed"));
-        assertTrue(has("job_applies", 6));
+        assertTrue(has("applies", 6));
         assertEquals("已申请", activity.binding.bottomJobDetail.btJobBottomSend2.getText().toString());
 
         activity = open(7);
@@ -364,7 +372,7 @@ public class JobDetailActivityTest {
         assertEquals("好工作 从好简历开始", text(dialog, R.id.tv_dialog_content));
         click(dialog.findViewById(R.id.bt_dialog));
         next(activity, MyResumeActivity.class);
-        assertFalse(has("job_applies", 7));
+        assertFalse(has("applies", 7));
     }
 
     @Test
@@ -382,7 +390,7 @@ public class JobDetailActivityTest {
         long now = SystemClock.uptimeMillis();
         activity.mHeaderJobDetailBinding.mapView.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         Intent map = next(activity, MapActivity.class);
-        assertEquals("创新大道100号", map.getStringExtra("address"));
+        assertEquals("蜀山区人民路10号", map.getStringExtra("address"));
         assertEquals(39.915, map.getDoubleExtra("lat", 0), 1e-6);
         assertEquals(116.404, map.getDoubleExtra("lng", 0), 1e-6);
 

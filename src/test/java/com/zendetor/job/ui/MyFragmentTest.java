@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zendetor.job.BackendRule;
 import com.zendetor.job.base.SystemConst;
 import com.zendetor.job.bean.ConfigBean;
@@ -71,8 +70,9 @@ public class MyFragmentTest {
         assertEquals("张三", fragment.mHeaderPersonMyBinding.tvMyName.getText().toString());
         assertEquals("简历完整度85%", fragment.mHeaderPersonMyBinding.tvResumePercent.getText().toString());
         assertEquals(View.VISIBLE, fragment.mHeaderPersonMyBinding.tvResumeTips.getVisibility());
-        assertEquals("0", fragment.mHeaderPersonMyBinding.deliver.tvNum.getText().toString());
-        assertEquals("5", fragment.mHeaderPersonMyBinding.collect.tvNum.getText().toString());
+        // The seeded application to Java开发工程师; no star yet.
+        assertEquals("1", fragment.mHeaderPersonMyBinding.deliver.tvNum.getText().toString());
+        assertEquals("0", fragment.mHeaderPersonMyBinding.collect.tvNum.getText().toString());
         assertTrue(fragment.mHeaderPersonMyBinding.ivMyGender.isEnabled());
         assertEquals(View.VISIBLE, fragment.mHeaderPersonMyBinding.rlGuide.getVisibility());
         assertEquals(4, fragment.mBinderAdapter.getData().size());
@@ -287,15 +287,13 @@ public class MyFragmentTest {
 
     @Test
     public void deliveredListRemovesAnApplicationAndMineCountsIt() {
-        backend.server.store.array("job_applies").add(JsonParser.parseString(
-                "{id:1,user_id:1,job_id:1,created_at:'2026-12-01 10:00:00'}"));
         MyFragment fragment = open("person-token", 1, "/mine");
         assertEquals("1", fragment.mHeaderPersonMyBinding.deliver.tvNum.getText().toString());
         click(fragment.mHeaderPersonMyBinding.deliver.cslMenu);
         Intent intent = shadowOf(main).getNextStartedActivity();
         ResumeDeliveryListActivity list = Robolectric.buildActivity(ResumeDeliveryListActivity.class, intent).setup().get();
         BackendRule.settle();
-        assertEquals("销售代表", ((ResumeDeliveryBean.Items) list.mAdapter.getData().get(0)).getInfo().getTitle());
+        assertEquals("Java开发工程师", ((ResumeDeliveryBean.Items) list.mAdapter.getData().get(0)).getInfo().getTitle());
         list.mAdapter.getOnItemChildClickListener().onItemChildClick(list.mAdapter, list.binding.rl, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         BackendRule.settle();

@@ -75,14 +75,14 @@ public class CompanyPositionReleaseActivityTest {
         recruiting().binding.rl.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit).performClick();
         CompanyPositionReleaseActivity screen = started();
         assertEquals("编辑职位", screen.binding.titleRelease.tvTitle.getText().toString());
-        assertEquals("Java开发工程师", screen.binding.etTitle.getText().toString());
+        assertEquals("销售代表", screen.binding.etTitle.getText().toString());
 
-        save(screen, "Java架构师");
+        save(screen, "销售经理");
         assertTrue(screen.isFinishing());
         shadowOf(main).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), null);
         BackendRule.settle();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals("Java架构师", titles().get(0));
+        assertEquals("销售经理", titles().get(0));
     }
 
     @Test
@@ -101,7 +101,7 @@ public class CompanyPositionReleaseActivityTest {
 
         save(screen, "测试工程师");
         assertTrue(screen.isFinishing());
-        assertEquals(5, titles().size());
-        assertEquals("测试工程师", titles().get(4));
+        assertEquals(8, titles().size());
+        assertEquals("测试工程师", titles().get(7));
     }
 }

@@ -92,7 +92,7 @@ public class InviteInterviewActivityTest {
         assertEquals("杭州市上城区延安路98号", interview.get("address").getAsString());
         assertEquals("请带上作品集", interview.get("remark").getAsString());
         assertEquals(4, profile().get("sms_count").getAsInt());
-        assertEquals(3, CompanyTestSession.byId(backend.server, "company_jobs", 701).get("interview_num").getAsInt());
+        assertEquals(701, interview.get("job_id").getAsInt());
     }
 
     @Test

@@ -85,7 +85,7 @@ public class PositionsPageFragmentTest {
     }
 
     private JsonObject job(int id) {
-        return CompanyTestSession.byId(backend.server, "company_jobs", id);
+        return CompanyTestSession.byId(backend.server, "jobs", id);
     }
 
     private JsonObject profile() {
@@ -94,7 +94,8 @@ public class PositionsPageFragmentTest {
 
     @Test
     public void listsEachStatusFiltersAndRefreshesAPosition() {
-        assertEquals(4, count(page(0)));
+        // The company's jobs in the feed (1, 5, 9) and its own positions 701 to 704.
+        assertEquals(7, count(page(0)));
         assertTrue(row(page(0), 0).isSelect());
         assertEquals("Android开发工程师", row(page(1), 0).getTitle());
         assertEquals(2, count(page(2)));
@@ -102,7 +103,7 @@ public class PositionsPageFragmentTest {
         page(0).setFilterList("开发");
         BackendRule.settle();
         assertEquals(2, count(page(0)));
-        page(0).setFilterList("会计");
+        page(0).setFilterList("厨师");
         BackendRule.settle();
         assertEquals(0, count(page(0)));
         assertTrue(((BinderAdapter) page(0).binding.rl.getAdapter()).hasEmptyView());
@@ -183,7 +184,7 @@ public class PositionsPageFragmentTest {
         assertEquals("706", release.getStringExtra("id"));
         tap(page(2), 706, R.id.stop_delete);
         confirm();
-        assertEquals(null, CompanyTestSession.byId(backend.server, "company_jobs", 706));
+        assertEquals(null, CompanyTestSession.byId(backend.server, "jobs", 706));
 
         tap(page(0), 701, R.id.preview);
         assertEquals(JobDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -197,7 +198,7 @@ public class PositionsPageFragmentTest {
     public void aShownTabReloadsWhatAnotherTabChanged() {
         tap(page(0), 701, R.id.close);
         confirm();
-        assertEquals(3, count(page(0)));
+        assertEquals(6, count(page(0)));
         main.binding.tabMain.getTabAt(2).select();
         BackendRule.settle();
         assertEquals(3, count(page(2)));

@@ -59,8 +59,8 @@ public class ResumeLabelRemarkActivityTest {
         BackendRule.settle();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
-        assertEquals("901,902", stored("company_resumes", 801).get("label_ids").getAsString());
-        assertEquals("面试通过", stored("resume_applies", 851).get("remark").getAsString());
+        assertEquals("901,902", stored("resumes", 801).get("label_ids").getAsString());
+        assertEquals("面试通过", stored("applies", 851).get("remark").getAsString());
     }
 
     @Test
@@ -73,8 +73,8 @@ public class ResumeLabelRemarkActivityTest {
         activity.binding.etResumeLabelRemark.setText("明天面试");
         activity.binding.btResumeLabelRemark.btConfirm.performClick();
         BackendRule.settle();
-        assertEquals("", stored("company_resumes", 802).get("label_ids").getAsString());
-        assertEquals("明天面试", stored("resume_applies", 852).get("remark").getAsString());
+        assertEquals("", stored("resumes", 802).get("label_ids").getAsString());
+        assertEquals("明天面试", stored("applies", 852).get("remark").getAsString());
     }
 
     @Test
