@@ -64,7 +64,7 @@ class PositionApi {
             job.addProperty("expired_status_code", 0);
             return null;
         });
-        BackendServer.ROUTES.put("GET /company/job/detail", req -> ownJob(req));
+        BackendServer.ROUTES.put("GET /company/job/detail", req -> JobApi.row(req.store, req.param("id", "").isEmpty() ? newJob(req) : ownJob(req)));
         BackendServer.ROUTES.put("POST /company/job/save", PositionApi::saveJob);
         BackendServer.ROUTES.put("POST /company/job/delete", req -> {
             JsonObject job = ownJob(req);
@@ -106,6 +106,16 @@ class PositionApi {
         BackendServer.ROUTES.put("POST /company/resume/remark", req -> {
             ownApply(req).addProperty("remark", req.param("remark", ""));
             return null;
+        });
+        BackendServer.ROUTES.put("GET /company/address/list", req -> {
+            int company = companyId(req);
+            JsonArray own = new JsonArray();
+            for (JsonElement address : req.store.array("company_addresses")) {
+                if (address.getAsJsonObject().get("company_user_id").getAsInt() == company) {
+                    own.add(address);
+                }
+            }
+            return own;
         });
     }
 
@@ -221,35 +231,58 @@ class PositionApi {
     }
 
     /**
-     * Changes the title of the position with the id, or releases a new one without it: the new_job defaults with the
-     * company's address, region and contact; a verified company's is reviewed at once, another's awaits review.
+     * A new position, not yet stored: the new_job defaults with the company's address, region and contact; a
+     * verified company's is reviewed at once, another's awaits review.
+     */
+    private static JsonObject newJob(BackendServer.Request req) {
+        JsonObject profile = rights(req);
+        JsonObject owner = req.store.byId("companies", profile.get("company_id").getAsInt());
+        JsonObject job = req.store.root.getAsJsonObject("new_job").deepCopy();
+        job.addProperty("user_id", companyId(req));
+        job.add("company_id", owner.get("id"));
+        job.addProperty("region", owner.get("area").getAsInt());
+        job.add("address", owner.get("address"));
+        job.getAsJsonObject("addressInfo").add("display_address", owner.get("address"));
+        job.add("contact_name", profile.get("contact"));
+        job.getAsJsonObject("contact").add("contact_phone", profile.get("contact_phone"));
+        job.addProperty("is_validated", profile.get("auth").getAsInt() == 1 ? 1 : 0);
+        job.addProperty("expired_at", now(30));
+        return job;
+    }
+
+    /**
+     * Stores every row of the form on the position with the id, or on a new one without it; the address comes with
+     * its place (lat, lng), where the job detail's map shows it.
      */
     private static Object saveJob(BackendServer.Request req) {
-        int company = companyId(req);
-        String title = req.param("title", "");
-        if (title.isEmpty()) {
+        if (req.param("title", "").isEmpty()) {
             throw new BackendServer.ApiError("400", "请填写职位名称");
         }
         JsonObject job;
         if (req.param("id", "").isEmpty()) {
-            JsonObject profile = rights(req);
-            JsonObject owner = req.store.byId("companies", profile.get("company_id").getAsInt());
-            job = req.store.root.getAsJsonObject("new_job").deepCopy();
+            job = newJob(req);
             job.addProperty("id", req.store.nextId("jobs"));
-            job.addProperty("user_id", company);
-            job.add("company_id", owner.get("id"));
-            job.addProperty("region", owner.get("area").getAsInt());
-            job.add("address", owner.get("address"));
-            job.getAsJsonObject("addressInfo").add("display_address", owner.get("address"));
-            job.add("contact_name", profile.get("contact"));
-            job.getAsJsonObject("contact").add("contact_phone", profile.get("contact_phone"));
-            job.addProperty("is_validated", profile.get("auth").getAsInt() == 1 ? 1 : 0);
-            job.addProperty("expired_at", now(30));
             req.store.array("jobs").add(job);
         } else {
             job = ownJob(req);
         }
-        job.addProperty("title", title);
+        for (String key : new String[]{"title", "salary_display", "content", "number", "welfare_value", "email", "qq", "address"}) {
+            job.addProperty(key, req.param(key, ""));
+        }
+        for (String key : new String[]{"subarea_id", "work_type", "region", "graduate", "hide"}) {
+            job.addProperty(key, req.intParam(key, 0));
+        }
+        double lat = Double.parseDouble(req.param("lat", "0"));
+        double lng = Double.parseDouble(req.param("lng", "0"));
+        job.addProperty("lat", lat);
+        job.addProperty("lng", lng);
+        JsonArray location = new JsonArray();
+        if (lat != 0) {
+            location.add(lng);
+            location.add(lat);
+        }
+        job.getAsJsonObject("addressInfo").add("location", location);
+        job.getAsJsonObject("addressInfo").addProperty("display_address", req.param("display_address", ""));
         job.addProperty("updated_at", now(0));
         return null;
     }

@@ -270,6 +270,11 @@ public class SystemConst {
         return dict == null ? "" : name(dict.getREGION(), String.valueOf(region));
     }
 
+    public static String getSubareaName(int subarea) {
+        DictBean dict = getDict();
+        return dict == null ? "" : name(dict.getSUBAREA(), String.valueOf(subarea));
+    }
+
     public static String getGenderName(int gender) {
         DictBean dict = getDict();
         return dict == null ? "" : name(dict.getGENDER(), String.valueOf(gender));

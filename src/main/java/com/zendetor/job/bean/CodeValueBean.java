@@ -28,4 +28,12 @@ public class CodeValueBean {
     public void setSelect(boolean select) {
         this.select = select;
     }
+
+    /**
+     * The value, as a picker's wheel and a joined list show it.
+     */
+    @Override
+    public String toString() {
+        return value;
+    }
 }

@@ -27,6 +27,12 @@ public class JobDetailBean {
     private int user_id;
     private Info_category info_category;
     private Company company;
+    private int work_type;
+    private String number;
+    private String email;
+    private String qq;
+    private int graduate;
+    private int hide;
 
     public int getId() {
         return id;
@@ -110,6 +116,30 @@ public class JobDetailBean {
 
     public Company getCompany() {
         return company;
+    }
+
+    public int getWork_type() {
+        return work_type;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getQq() {
+        return qq;
+    }
+
+    public int getGraduate() {
+        return graduate;
+    }
+
+    public int getHide() {
+        return hide;
     }
 
     public static class Trading_area {

@@ -3,6 +3,7 @@ package com.zendetor.job.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,12 @@ public final class ItemPositionWelfareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemPositionWelfareBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final TextView tvInfoValue;
+
+  private ItemPositionWelfareBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvInfoValue) {
     this.rootView = rootView;
+    this.tvInfoValue = tvInfoValue;
   }
 
   @Override
@@ -42,9 +47,17 @@ public final class ItemPositionWelfareBinding implements ViewBinding {
 
   @NonNull
   public static ItemPositionWelfareBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.tv_info_value;
+      TextView tvInfoValue = rootView.findViewById(id);
+      if (tvInfoValue == null) {
+        break missingId;
+      }
+
+      return new ItemPositionWelfareBinding((ConstraintLayout) rootView, tvInfoValue);
     }
-    return new ItemPositionWelfareBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -761,7 +761,7 @@ public class MainViewModel extends ViewModel {
     private final MutableLiveData<Resource<com.zendetor.job.bean.ResumeApplyBean>> resumeApplyLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<Object>> saveResumeLabelsLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<Object>> saveResumeRemarkLiveData = new MutableLiveData<>();
-    private final MutableLiveData<Resource<com.zendetor.job.bean.JobReleaseBean.Items>> ownJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<com.zendetor.job.bean.JobDetailBean>> ownJobLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<Object>> saveJobLiveData = new MutableLiveData<>();
 
     public void getCity() {
@@ -911,15 +911,15 @@ public class MainViewModel extends ViewModel {
         request(api().getOwnJob(id), ownJobLiveData);
     }
 
-    public MutableLiveData<Resource<com.zendetor.job.bean.JobReleaseBean.Items>> getOwnJobLiveData() {
+    public MutableLiveData<Resource<com.zendetor.job.bean.JobDetailBean>> getOwnJobLiveData() {
         return ownJobLiveData;
     }
 
     /**
-     * Saves the position with this id, or releases a new one when the id is null.
+     * Saves the position of the "id" row with the others, or releases a new one without it.
      */
-    public void saveJob(String id, String title) {
-        request(api().saveJob(id, title), saveJobLiveData);
+    public void saveJob(Map<String, Object> params) {
+        request(api().saveJob(params), saveJobLiveData);
     }
 
     public MutableLiveData<Resource<Object>> getSaveJobLiveData() {
@@ -928,4 +928,20 @@ public class MainViewModel extends ViewModel {
 
 
     // ---- end company side ----
+
+    // ---- position release (issue 15) ----
+    private final MutableLiveData<Resource<List<com.zendetor.job.bean.AddressUsedBean>>> usedAddressLiveData = new MutableLiveData<>();
+
+    /**
+     * The company's used addresses.
+     */
+    public void getUsedAddress() {
+        request(api().getUsedAddress(), usedAddressLiveData);
+    }
+
+    public MutableLiveData<Resource<List<com.zendetor.job.bean.AddressUsedBean>>> getUsedAddressLiveData() {
+        return usedAddressLiveData;
+    }
+
+    // ---- end position release ----
 }

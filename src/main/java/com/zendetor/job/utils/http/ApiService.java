@@ -331,11 +331,15 @@ public interface ApiService {
     retrofit2.Call<com.zendetor.job.base.ResponModel<Object>> saveResumeRemark(@retrofit2.http.Field("id") String applyId, @retrofit2.http.Field("remark") String remark);
 
     @retrofit2.http.GET("company/job/detail")
-    retrofit2.Call<com.zendetor.job.base.ResponModel<com.zendetor.job.bean.JobReleaseBean.Items>> getOwnJob(@retrofit2.http.Query("id") String id);
+    retrofit2.Call<com.zendetor.job.base.ResponModel<com.zendetor.job.bean.JobDetailBean>> getOwnJob(@retrofit2.http.Query("id") String id);
 
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("company/job/save")
-    retrofit2.Call<com.zendetor.job.base.ResponModel<Object>> saveJob(@retrofit2.http.Field("id") String id, @retrofit2.http.Field("title") String title);
+    retrofit2.Call<com.zendetor.job.base.ResponModel<Object>> saveJob(@FieldMap Map<String, Object> params);
 
     // ---- end company side ----
+
+    // ---- position release (issue 15) ----
+    @GET("company/address/list")
+    Call<ResponModel<List<com.zendetor.job.bean.AddressUsedBean>>> getUsedAddress();
 }
