@@ -39,10 +39,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Releases a position, or edits the one whose id it gets. getOwnJob fills the rows of the header and footer; each
- * row opens its chooser (EditContentActivity for text, OptionPicker, SingleLabelActivity, JobRegionActivity,
- * MultiLabelActivity) and the map block the work address screen. 保存 sends every row through saveJob, posts a
- * ReleaseEvent and returns RESULT_OK.
+ * Releases a position, or edits the one whose id it gets: getOwnJob fills the rows, each opens its chooser, the map
+ * block the work address screen; 保存 sends every row through saveJob, posts a ReleaseEvent and returns RESULT_OK.
  */
 public class CompanyPositionReleaseActivity extends BaseActivity<MainViewModel, ActivitySingleLabelBinding> {
     private static final int REQUEST_TYPE = 10;
@@ -228,18 +226,6 @@ public class CompanyPositionReleaseActivity extends BaseActivity<MainViewModel, 
         LatLng point = new LatLng(lat, lng);
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(point, 16));
         map.addMarker(new MarkerOptions().position(point).title(display));
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        mHeader.mapView.onResume();
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        mHeader.mapView.onPause();
     }
 
     @Override

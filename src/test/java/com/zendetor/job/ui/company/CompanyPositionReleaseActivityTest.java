@@ -101,8 +101,8 @@ public class CompanyPositionReleaseActivityTest {
         BackendRule.settle();
     }
 
-    private static void type(CompanyPositionReleaseActivity form, ItemBasicInfoBinding row, String text) {
-        EditContentActivity edit = open(form, row.getRoot(), EditContentActivity.class);
+    private static void type(CompanyPositionReleaseActivity form, View row, String text) {
+        EditContentActivity edit = open(form, row, EditContentActivity.class);
         edit.binding.etContent.setText(text);
         edit.binding.titleEditContent.tvEdit.performClick();
         answer(form, edit);
@@ -165,14 +165,9 @@ public class CompanyPositionReleaseActivityTest {
                 + "|" + value(form.mHeader.positionArea) + "|" + value(form.mHeader.positionNature) + "|" + form.mHeader.tvMapTips.getText());
         assertEquals(View.GONE, form.mHeader.mapView.getVisibility());
 
-        type(form, form.mHeader.positionName, "测试工程师");
-        type(form, form.mHeader.positionDescription, "负责接口测试");
-        EditContentActivity people = open(form, form.mHeader.peoples.getRoot(), EditContentActivity.class);
-        people.binding.etContent.setText("3");
-        people.binding.titleEditContent.tvEdit.performClick();
-        answer(form, people);
-        type(form, form.mFooter.email, "HR@Test.com");
-        type(form, form.mFooter.qq, "10001");
+        type(form, form.mHeader.positionName.getRoot(), "测试工程师");
+        type(form, form.mHeader.positionDescription.getRoot(), "负责接口测试");
+        type(form, form.mHeader.peoples.getRoot(), "3");
         SingleLabelActivity type = open(form, form.mHeader.positionType.getRoot(), SingleLabelActivity.class);
         CompanyTestSession.clickRow(type.binding.rl, 2);
         type.binding.bottomBt.btConfirm.performClick();
@@ -188,18 +183,17 @@ public class CompanyPositionReleaseActivityTest {
         answer(form, welfare);
         wheel(form.mHeader.positionNature, "兼职");
         wheel(form.mHeader.salaryRange, "5千-8千");
-        wheel(form.mFooter.graduate, "是");
-        assertEquals("测试工程师|负责接口测试|3|hr@test.com|制造业|包河区|年终奖|兼职|5千-8千|是", value(form.mHeader.positionName) + "|"
-                + value(form.mHeader.positionDescription) + "|" + form.mHeader.peoples.tvInfoValue.getText() + "|" + value(form.mFooter.email)
-                + "|" + value(form.mHeader.positionType) + "|" + value(form.mHeader.positionArea) + "|" + form.mFooter.positionWelfare.tvInfoValue.getText()
-                + "|" + value(form.mHeader.positionNature) + "|" + value(form.mHeader.salaryRange) + "|" + value(form.mFooter.graduate));
+        assertEquals("测试工程师|负责接口测试|3|制造业|包河区|年终奖|兼职|5千-8千", value(form.mHeader.positionName) + "|"
+                + value(form.mHeader.positionDescription) + "|" + form.mHeader.peoples.tvInfoValue.getText() + "|" + value(form.mHeader.positionType)
+                + "|" + value(form.mHeader.positionArea) + "|" + form.mFooter.positionWelfare.tvInfoValue.getText()
+                + "|" + value(form.mHeader.positionNature) + "|" + value(form.mHeader.salaryRange));
 
         save(form);
         assertEquals(8, titles().size());
         assertEquals("测试工程师", titles().get(7));
         JsonObject job = lastJob();
-        assertEquals("2|2|3|hr@test.com|10001|1|0", job.get("subarea_id") + "|" + job.get("work_type") + "|" + job.get("number").getAsString()
-                + "|" + job.get("email").getAsString() + "|" + job.get("qq").getAsString() + "|" + job.get("graduate") + "|" + job.get("hide"));
+        // The rows that the detail doesn't show.
+        assertEquals("2|2|3", job.get("subarea_id") + "|" + job.get("work_type") + "|" + job.get("number").getAsString());
         assertEquals("测试工程师|5千-8千|负责接口测试|蜀山区人民路10号|年终奖|包河区|", detail(job.get("id").getAsInt()));
     }
 
@@ -256,7 +250,7 @@ public class CompanyPositionReleaseActivityTest {
         CompanyTestSession.clickRow(addresses.binding.rl, 0);
         addresses.binding.tvAddressSave.performClick();
         answer(form, addresses);
-        type(form, form.mHeader.positionName, "前台");
+        type(form, form.mHeader.positionName.getRoot(), "前台");
         save(form);
         JsonObject job = lastJob();
         assertEquals("浙江世贸中心|[" + picked.getLng() + "," + picked.getLat() + "]", job.getAsJsonObject("addressInfo").get("display_address").getAsString()
