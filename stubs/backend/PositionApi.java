@@ -7,6 +7,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -107,6 +108,10 @@ class PositionApi {
             ownApply(req).addProperty("remark", req.param("remark", ""));
             return null;
         });
+        BackendServer.ROUTES.put("GET /company/resume/receive", PositionApi::received);
+        BackendServer.ROUTES.put("GET /company/interview/list", PositionApi::interviews);
+        BackendServer.ROUTES.put("GET /company/resume/list", PositionApi::resumes);
+        BackendServer.ROUTES.put("POST /company/resume/label/edit", PositionApi::editLabel);
     }
 
     /** The logged-in company's user id; a person gets "403". */
@@ -346,5 +351,112 @@ class PositionApi {
         JsonObject answer = new JsonObject();
         answer.addProperty("id", address.get("id").getAsInt());
         return answer;
+    }
+
+    /** The company's applications, the latest first, of all its positions or of job_id, each with its resume, position and labels. */
+    private static Object received(BackendServer.Request req) {
+        JsonArray items = new JsonArray();
+        JsonArray applies = req.store.array("applies");
+        for (int i = applies.size() - 1; i >= 0; i--) {
+            JsonObject item = applies.get(i).getAsJsonObject().deepCopy();
+            JsonObject job = companyJob(req, item);
+            if (job != null) {
+                JsonObject resume = resumeRow(req, item.get("resume_id").getAsInt());
+                item.add("resume", resume);
+                item.add("user", JsonParser.parseString("{\"status\": 1}"));
+                item.addProperty("viewed_status", item.get("viewed").getAsBoolean() ? "已查看" : "未查看");
+                item.add("info", job);
+                item.add("updated_at", item.get("created_at"));
+                item.add("labelValue", resume.get("labelValue"));
+                items.add(item);
+            }
+        }
+        return BackendServer.page(items, req.intParam("pageIndex", 1), req.intParam("pageSize", 20));
+    }
+
+    /** The company's invitations, the latest first, of all its positions or of job_id, each with its resume and position. */
+    private static Object interviews(BackendServer.Request req) {
+        JsonArray items = new JsonArray();
+        JsonArray interviews = req.store.array("company_interviews");
+        for (int i = interviews.size() - 1; i >= 0; i--) {
+            JsonObject item = interviews.get(i).getAsJsonObject().deepCopy();
+            JsonObject job = companyJob(req, item);
+            if (job != null) {
+                item.add("resume", resumeRow(req, item.get("resume_id").getAsInt()));
+                item.add("info", job);
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    /** Type 0: every resume (the library); 1: those the company viewed, 2: those it starred, the latest first. */
+    private static Object resumes(BackendServer.Request req) {
+        int company = companyId(req);
+        int type = req.intParam("type", 0);
+        JsonArray items = new JsonArray();
+        JsonArray marks = req.store.array(type == 0 ? "resumes" : type == 1 ? "resume_views" : "resume_stars");
+        for (int i = 0; i < marks.size(); i++) {
+            JsonObject mark = marks.get(type == 0 ? i : marks.size() - 1 - i).getAsJsonObject();
+            if (type == 0 || mark.get("company_user_id").getAsInt() == company) {
+                items.add(resumeRow(req, mark.get(type == 0 ? "id" : "resume_id").getAsInt()));
+            }
+        }
+        return BackendServer.page(items, req.intParam("pageIndex", 1), req.intParam("pageSize", 20));
+    }
+
+    /** Adds a label of the company (no id) or renames and recolours one of its own. */
+    private static Object editLabel(BackendServer.Request req) {
+        int company = companyId(req);
+        if (req.param("name", "").isEmpty()) {
+            throw new BackendServer.ApiError("400", "请输入标签名称");
+        }
+        JsonObject label = new JsonObject();
+        if (req.intParam("id", 0) == 0) {
+            label.addProperty("id", req.store.nextId("resume_labels"));
+            label.addProperty("company_user_id", company);
+            req.store.array("resume_labels").add(label);
+        } else {
+            label = req.store.byId("resume_labels", req.intParam("id", 0));
+            if (label.get("company_user_id").getAsInt() != company) {
+                throw new BackendServer.ApiError("404", "数据不存在");
+            }
+        }
+        label.addProperty("name", req.param("name"));
+        label.addProperty("icon_color", req.param("icon_color"));
+        return null;
+    }
+
+    /** The job of a row's job_id when it is the company's and the asked job_id (0: any), else null. */
+    private static JsonObject companyJob(BackendServer.Request req, JsonObject row) {
+        int id = row.get("job_id").getAsInt();
+        int asked = req.intParam("job_id", 0);
+        for (JsonElement job : req.store.array("jobs")) {
+            if (job.getAsJsonObject().get("id").getAsInt() == id && job.getAsJsonObject().get("user_id").getAsInt() == companyId(req)
+                    && (asked == 0 || asked == id)) {
+                return job.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A resume as the company's lists read it: with its first region and the company's labels on it. */
+    private static JsonObject resumeRow(BackendServer.Request req, int id) {
+        JsonObject resume = req.store.byId("resumes", id).deepCopy();
+        if (!resume.has("job_regions")) {
+            resume.add("job_regions", new JsonArray());
+        }
+        JsonArray regions = resume.getAsJsonArray("job_regions");
+        resume.addProperty("job_region", regions.size() > 0 ? regions.get(0).getAsInt() : 0);
+        List<String> wanted = Arrays.asList(resume.get("label_ids").getAsString().split(","));
+        JsonArray labelValue = new JsonArray();
+        for (JsonElement label : req.store.array("resume_labels")) {
+            if (wanted.contains(label.getAsJsonObject().get("id").getAsString())
+                    && label.getAsJsonObject().get("company_user_id").getAsInt() == companyId(req)) {
+                labelValue.add(label);
+            }
+        }
+        resume.add("labelValue", labelValue);
+        return resume;
     }
 }

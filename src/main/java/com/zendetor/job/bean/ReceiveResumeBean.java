@@ -6,14 +6,47 @@ import java.util.List;
  * Resumes received for the company's positions.
  */
 public class ReceiveResumeBean {
+    private int pageIndex;
+    private List<Items> items;
 
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
+    public List<Items> getItems() {
+        return items;
+    }
+
+    /**
+     * One application: its id, resume, applicant and position.
+     */
     public static class Items {
+        private int id;
+        private int resume_id;
+        private int user_id;
+        private int job_id;
         private Resume resume;
         private User user;
         private String viewed_status;
         private Info info;
         private String updated_at;
         private List<LabelValue> labelValue;
+
+        public int getId() {
+            return id;
+        }
+
+        public int getResume_id() {
+            return resume_id;
+        }
+
+        public int getUser_id() {
+            return user_id;
+        }
+
+        public int getJob_id() {
+            return job_id;
+        }
 
         public Resume getResume() {
             return resume;
@@ -100,9 +133,14 @@ public class ReceiveResumeBean {
 
         public static class Info {
             private String title;
+            private String address;
 
             public String getTitle() {
                 return title;
+            }
+
+            public String getAddress() {
+                return address;
             }
         }
 

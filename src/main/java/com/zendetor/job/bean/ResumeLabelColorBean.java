@@ -7,11 +7,19 @@ public class ResumeLabelColorBean {
     private String color;
     private boolean select;
 
+    public ResumeLabelColorBean(String color) {
+        this.color = color;
+    }
+
     public String getColor() {
         return color;
     }
 
     public boolean isSelect() {
         return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
     }
 }

@@ -6,8 +6,19 @@ import java.util.List;
  * Resumes of job seekers, as a company browses them.
  */
 public class ResumesBean {
+    private int pageIndex;
+    private List<Items> items;
+
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
+    public List<Items> getItems() {
+        return items;
+    }
 
     public static class Items {
+        private int id;
         private String name;
         private int realNameAuth;
         private Labels labels;
@@ -20,6 +31,10 @@ public class ResumesBean {
         private String resume_updated_at;
         private int gender;
         private List<LabelValue> labelValue;
+
+        public int getId() {
+            return id;
+        }
 
         public String getName() {
             return name;

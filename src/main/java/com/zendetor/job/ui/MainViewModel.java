@@ -928,4 +928,47 @@ public class MainViewModel extends ViewModel {
 
 
     // ---- end company side ----
+
+    // ---- company resumes (issue 13) ----
+    private final MutableLiveData<Resource<com.zendetor.job.bean.ReceiveResumeBean>> receiveResumeLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<com.zendetor.job.bean.CompanyInterviewListBean.InterviewBean>>> companyInterviewLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<com.zendetor.job.bean.ResumesBean>> resumesLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> editResumeLabelLiveData = new MutableLiveData<>();
+
+    /** The applications to the company's positions, or to jobId's when it is not null. */
+    public void getReceiveResume(String jobId, int pageIndex, int pageSize) {
+        request(api().getReceiveResume(jobId, pageIndex, pageSize), receiveResumeLiveData);
+    }
+
+    public MutableLiveData<Resource<com.zendetor.job.bean.ReceiveResumeBean>> getReceiveResumeLiveData() {
+        return receiveResumeLiveData;
+    }
+
+    /** The company's invitations, of jobId's position when it is not 0. */
+    public void getCompanyInterview(int jobId) {
+        request(api().getCompanyInterview(jobId), companyInterviewLiveData);
+    }
+
+    public MutableLiveData<Resource<List<com.zendetor.job.bean.CompanyInterviewListBean.InterviewBean>>> getCompanyInterviewLiveData() {
+        return companyInterviewLiveData;
+    }
+
+    /** Resumes: type 0 the library, 1 those the company viewed, 2 those it starred. */
+    public void getResumes(int type, int pageIndex, int pageSize) {
+        request(api().getResumes(type, pageIndex, pageSize), resumesLiveData);
+    }
+
+    public MutableLiveData<Resource<com.zendetor.job.bean.ResumesBean>> getResumesLiveData() {
+        return resumesLiveData;
+    }
+
+    /** Saves the label id's name and colour, or adds a label when id is 0. */
+    public void editResumeLabel(int id, String name, String color) {
+        request(api().editResumeLabel(id, name, color), editResumeLabelLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getEditResumeLabelLiveData() {
+        return editResumeLabelLiveData;
+    }
+    // ---- end company resumes ----
 }

@@ -338,4 +338,22 @@ public interface ApiService {
     retrofit2.Call<com.zendetor.job.base.ResponModel<Object>> saveJob(@retrofit2.http.Field("id") String id, @retrofit2.http.Field("title") String title);
 
     // ---- end company side ----
+
+    // ---- company resumes (issue 13) ----
+    @retrofit2.http.GET("company/resume/receive")
+    retrofit2.Call<com.zendetor.job.base.ResponModel<com.zendetor.job.bean.ReceiveResumeBean>> getReceiveResume(@retrofit2.http.Query("job_id") String jobId,
+                                              @retrofit2.http.Query("pageIndex") int pageIndex, @retrofit2.http.Query("pageSize") int pageSize);
+
+    @retrofit2.http.GET("company/interview/list")
+    retrofit2.Call<com.zendetor.job.base.ResponModel<List<com.zendetor.job.bean.CompanyInterviewListBean.InterviewBean>>> getCompanyInterview(@retrofit2.http.Query("job_id") int jobId);
+
+    @retrofit2.http.GET("company/resume/list")
+    retrofit2.Call<com.zendetor.job.base.ResponModel<com.zendetor.job.bean.ResumesBean>> getResumes(@retrofit2.http.Query("type") int type,
+                                              @retrofit2.http.Query("pageIndex") int pageIndex, @retrofit2.http.Query("pageSize") int pageSize);
+
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("company/resume/label/edit")
+    retrofit2.Call<com.zendetor.job.base.ResponModel<Object>> editResumeLabel(@retrofit2.http.Field("id") int id, @retrofit2.http.Field("name") String name,
+                                              @retrofit2.http.Field("icon_color") String color);
+    // ---- end company resumes ----
 }
