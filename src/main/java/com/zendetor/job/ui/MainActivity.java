@@ -17,6 +17,7 @@ import com.zendetor.job.base.BaseFragment;
 import com.zendetor.job.bean.InnerJumpBean;
 import com.zendetor.job.bean.LatLngBean;
 import com.zendetor.job.databinding.ActivityMainBinding;
+import com.zendetor.job.ui.company.CompanyResumeFragment;
 import com.zendetor.job.ui.company.PositionsPageFragment;
 
 import java.util.ArrayList;
@@ -75,6 +76,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                 page.setArguments(arguments);
                 addTab(titles[i], routes[i], page);
             }
+            addTab("简历", "/companyResume", new CompanyResumeFragment());
             addTab("我的", "/companyMine", new MyFragment());
         } else {
             addTab("首页", "/", new HomeFragment());

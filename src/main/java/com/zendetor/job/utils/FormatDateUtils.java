@@ -29,6 +29,8 @@ public class FormatDateUtils {
             return null;
         }
         Date parsed = parseDate(date, FULL);
+        // An interview's time is stored as picked, to the minute.
+        parsed = parsed != null ? parsed : parseDate(date, "yyyy-MM-dd HH:mm");
         return parsed != null ? parsed : parseDate(date, "yyyy-MM-dd");
     }
 

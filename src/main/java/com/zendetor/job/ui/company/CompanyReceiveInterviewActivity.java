@@ -2,15 +2,25 @@ package com.zendetor.job.ui.company;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zendetor.job.R;
+import com.zendetor.job.adapter.BinderAdapter;
+import com.zendetor.job.adapter.CompanyReceiveInterviewBinder;
 import com.zendetor.job.base.BaseActivity;
-import com.zendetor.job.databinding.TitleBinding;
 import com.zendetor.job.base.BaseFragment;
+import com.zendetor.job.bean.CompanyInterviewListBean;
+import com.zendetor.job.databinding.ActivityImmediateJobListBinding;
 import com.zendetor.job.ui.MainViewModel;
+
+import java.util.List;
 
 /**
  * The company's interview invitations, of one position when it gets its id.
  */
-public class CompanyReceiveInterviewActivity extends BaseActivity<MainViewModel, TitleBinding> {
+public class CompanyReceiveInterviewActivity extends BaseActivity<MainViewModel, ActivityImmediateJobListBinding> {
+    BinderAdapter mAdapter;
+
     public static void skipTo(BaseFragment<?, ?> fragment) {
         fragment.skipIntent(CompanyReceiveInterviewActivity.class);
     }
@@ -22,21 +32,39 @@ public class CompanyReceiveInterviewActivity extends BaseActivity<MainViewModel,
     }
 
     @Override
-    protected TitleBinding getViewBinding() {
-        return TitleBinding.inflate(getLayoutInflater());
+    protected ActivityImmediateJobListBinding getViewBinding() {
+        return ActivityImmediateJobListBinding.inflate(getLayoutInflater());
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.tvTitle.setText("面试邀请");
+        binding.title.tvTitle.setText("面试邀请");
+        mSwipeRefreshLayout = binding.srl;
+        mAdapter = new BinderAdapter();
+        mAdapter.addItemBinder(CompanyInterviewListBean.InterviewBean.class, new CompanyReceiveInterviewBinder());
+        binding.rl.setLayoutManager(new LinearLayoutManager(this));
+        binding.rl.setAdapter(mAdapter);
+        mViewModel.getCompanyInterviewLiveData().observe(this, resource -> resource.handler(
+                new OnCallback<List<CompanyInterviewListBean.InterviewBean>>() {
+                    @Override
+                    public void onSuccess(List<CompanyInterviewListBean.InterviewBean> data) {
+                        mAdapter.setList(data);
+                        if (data.isEmpty()) {
+                            mAdapter.setEmptyView(R.layout.empty);
+                        }
+                    }
+                }));
+        loadData();
     }
 
     @Override
     protected void setListener() {
-        binding.ivLeft.setOnClickListener(v -> finish());
+        binding.title.ivLeft.setOnClickListener(v -> finish());
+        mSwipeRefreshLayout.setOnRefreshListener(this::loadData);
     }
 
     @Override
     protected void loadData() {
+        mViewModel.getCompanyInterview(getIntent().getIntExtra("id", 0));
     }
 }

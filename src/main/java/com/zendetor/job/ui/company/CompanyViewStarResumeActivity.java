@@ -2,16 +2,19 @@ package com.zendetor.job.ui.company;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
+import com.zendetor.job.R;
 import com.zendetor.job.base.BaseActivity;
 import com.zendetor.job.base.BaseFragment;
-import com.zendetor.job.databinding.TitleBinding;
+import com.zendetor.job.databinding.ActivityImmediateJobListBinding;
 import com.zendetor.job.ui.MainViewModel;
 
 /**
- * The resumes the company viewed (type 1) or starred (type 2).
+ * The resumes the company viewed (type 1) or starred (type 2): the resume list of the 简历 tab under a
+ * title.
  */
-public class CompanyViewStarResumeActivity extends BaseActivity<MainViewModel, TitleBinding> {
+public class CompanyViewStarResumeActivity extends BaseActivity<MainViewModel, ActivityImmediateJobListBinding> {
     public static final String TYPE = "type";
 
     public static void skipTo(BaseFragment<?, ?> fragment, int type) {
@@ -19,18 +22,25 @@ public class CompanyViewStarResumeActivity extends BaseActivity<MainViewModel, T
     }
 
     @Override
-    protected TitleBinding getViewBinding() {
-        return TitleBinding.inflate(getLayoutInflater());
+    protected ActivityImmediateJobListBinding getViewBinding() {
+        return ActivityImmediateJobListBinding.inflate(getLayoutInflater());
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.tvTitle.setText(getIntent().getIntExtra(TYPE, 1) == 2 ? "收藏的简历" : "查看的简历");
+        int type = getIntent().getIntExtra(TYPE, 1);
+        binding.title.tvTitle.setText(type == 2 ? "收藏的简历" : "查看的简历");
+        // The fragment's list takes the place of this layout's own.
+        binding.srl.setVisibility(View.GONE);
+        binding.getRoot().setId(R.id.fl_main);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_main, CompanyResumeFragment.of(type)).commitNow();
+        }
     }
 
     @Override
     protected void setListener() {
-        binding.ivLeft.setOnClickListener(v -> finish());
+        binding.title.ivLeft.setOnClickListener(v -> finish());
     }
 
     @Override
