@@ -98,7 +98,14 @@ public class LaunchApp {
             } else if (step.startsWith("wheel:")) {
                 // Turns the picker's wheel on screen to the item with that text.
                 NumberPicker wheel = (NumberPicker) first(root(), NumberPicker.class);
-                wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(step.substring(6)));
+                String[] shown = wheel.getDisplayedValues();
+                // A wheel of numbers (a date picker's) shows its values themselves.
+                wheel.setValue(shown == null ? Integer.parseInt(step.substring(6)) : java.util.Arrays.asList(shown).indexOf(step.substring(6)));
+            } else if (step.startsWith("row:")) {
+                // Taps that row of the first list on screen (rows without a text).
+                RecyclerView list = (RecyclerView) first(root(), RecyclerView.class);
+                MyUtils.resetLastTime();
+                list.findViewHolderForAdapterPosition(Integer.parseInt(step.substring(4))).itemView.performClick();
             } else if (step.startsWith("start:")) {
                 // A plain intent on top of the running app (which has loaded the site's config), as "am start -n" starts it.
                 String name = step.substring(6);

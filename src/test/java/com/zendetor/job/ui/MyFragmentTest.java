@@ -192,13 +192,15 @@ public class MyFragmentTest {
     @Test
     public void companyPositionShortcutsSwitchToTheirTabs() {
         MyFragment fragment = openCompany();
-        assertEquals(3, main.binding.tabMain.getSelectedTabPosition());
+        assertEquals(4, main.binding.tabMain.getSelectedTabPosition());
         click(fragment.mHeaderCompanyMyBinding.topHearderCompanyMy.csl);
         assertEquals(1, main.binding.tabMain.getSelectedTabPosition());
         click(fragment.mHeaderCompanyMyBinding.stopHearderCompanyMy.csl);
         assertEquals(2, main.binding.tabMain.getSelectedTabPosition());
         click(fragment.mHeaderCompanyMyBinding.hireingHearderCompanyMy.csl);
         assertEquals(0, main.binding.tabMain.getSelectedTabPosition());
+        click(fragment.mHeaderCompanyMyBinding.resumeHearderCompanyMy.csl);
+        assertEquals(3, main.binding.tabMain.getSelectedTabPosition());
     }
 
     @Test

@@ -87,7 +87,7 @@ public class CompanyPositionReleaseActivityTest {
 
     @Test
     public void releaseFromMineNeedsATitleAndShowsOnRecruiting() {
-        MyFragment mine = (MyFragment) main.getSupportFragmentManager().getFragments().get(3);
+        MyFragment mine = (MyFragment) main.getSupportFragmentManager().getFragments().get(4);
         MyUtils.resetLastTime();
         ((BinderAdapter) mine.binding.rl.getAdapter()).getHeaderLayout().findViewById(R.id.relese_hearder_company_my)
                 .findViewById(R.id.csl).performClick();

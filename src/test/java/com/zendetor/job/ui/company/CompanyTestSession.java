@@ -78,6 +78,29 @@ public final class CompanyTestSession {
         list.layout(0, 0, 360, 4000);
     }
 
+    /** The shown texts of the list's row at position, joined by " | ". */
+    public static String row(RecyclerView list, int position) {
+        layout(list);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        texts(list.findViewHolderForAdapterPosition(position).itemView, texts);
+        return String.join(" | ", texts);
+    }
+
+    private static void texts(View view, java.util.List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).length() > 0) {
+            into.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof RecyclerView) {
+            layout((RecyclerView) view);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            texts(((android.view.ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
     /** The text of the newest toast (ToastUtils shows its text in a view of its own). */
     public static String toast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

@@ -93,6 +93,15 @@ public class InviteInterviewActivityTest {
         assertEquals("请带上作品集", interview.get("remark").getAsString());
         assertEquals(4, profile().get("sms_count").getAsInt());
         assertEquals(701, interview.get("job_id").getAsInt());
+
+        // 面试邀请 lists it, of all positions and of its own, not of another.
+        for (int job : new int[]{0, 701, 702}) {
+            CompanyReceiveInterviewActivity list = Robolectric.buildActivity(CompanyReceiveInterviewActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), CompanyReceiveInterviewActivity.class).putExtra("id", job)).setup().get();
+            BackendRule.settle();
+            assertEquals(job == 702 ? "暂无数据" : "张三 | 待确认 | 28岁 · 本科 · 3-5年 | Java开发工程师 | " + time,
+                    CompanyTestSession.row(list.binding.rl, 0));
+        }
     }
 
     @Test
