@@ -161,6 +161,8 @@ public class BackendServer {
         }
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         BackendServer backend = new BackendServer(http, new Store(seed));
+        // The server's own address, for the urls of the files it stores.
+        seed.addProperty("base_url", backend.baseUrl());
         http.createContext("/", backend::handle);
         http.start();
         return backend;
@@ -216,8 +218,12 @@ public class BackendServer {
                         exchange.getRequestHeaders().getFirst("siteId"));
             }
             parse(exchange.getRequestURI().getRawQuery(), request.params);
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            if (body.startsWith("{")) {
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            if (type.startsWith("multipart/")) {
+                file(raw, type.substring(type.indexOf("boundary=") + 9), request.params);
+            } else if (body.startsWith("{")) {
                 for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
                     request.params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
                 }
@@ -231,6 +237,14 @@ public class BackendServer {
             Object data;
             synchronized (store) {
                 data = route.apply(request);
+            }
+            if (data instanceof byte[]) {
+                // A stored file, served as it is.
+                exchange.sendResponseHeaders(200, ((byte[]) data).length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write((byte[]) data);
+                }
+                return;
             }
             envelope.addProperty("code", "200");
             envelope.addProperty("message", "ok");
@@ -252,5 +266,15 @@ public class BackendServer {
     public static void main(String[] args) throws IOException {
         BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("backend on " + backend.baseUrl());
+    }
+
+    /** The one file part of a multipart body: its bytes (Base64) as "file", its content type as "file_type". */
+    private static void file(byte[] raw, String boundary, Map<String, String> into) {
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf("\r\n\r\n") + 4;
+        java.util.regex.Matcher type = java.util.regex.Pattern.compile("Content-Type: (\\S+)").matcher(text.substring(0, start));
+        into.put("file_type", type.find() ? type.group(1) : "");
+        into.put("file", java.util.Base64.getEncoder().encodeToString(
+                java.util.Arrays.copyOfRange(raw, start, text.indexOf("\r\n--" + boundary, start))));
     }
 }

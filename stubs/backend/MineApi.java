@@ -96,6 +96,32 @@ class MineApi {
             }
             return null;
         });
+        // The company's photos and videos {id, url, video} in its profile; an upload's bytes stay in
+        // company_files (ids never reused), served back at its url.
+        BackendServer.ROUTES.put("POST /company/photo/upload", req -> {
+            JsonArray photos = photos(req);
+            JsonObject file = new JsonObject();
+            file.addProperty("id", req.store.nextId("company_files"));
+            file.addProperty("data", req.param("file"));
+            req.store.array("company_files").add(file);
+            JsonObject photo = new JsonObject();
+            photo.add("id", file.get("id"));
+            photo.addProperty("url", req.store.root.get("base_url").getAsString() + "company/photo?id=" + file.get("id"));
+            photo.addProperty("video", req.param("file_type").startsWith("video/") ? photo.get("url").getAsString() : "");
+            photos.add(photo);
+            return photos;
+        });
+        BackendServer.ROUTES.put("POST /company/photo/delete", req -> {
+            JsonArray photos = photos(req);
+            for (int i = 0; i < photos.size(); i++) {
+                if (photos.get(i).getAsJsonObject().get("id").getAsString().equals(req.param("id"))) {
+                    photos.remove(i);
+                }
+            }
+            return photos;
+        });
+        BackendServer.ROUTES.put("GET /company/photo", req -> java.util.Base64.getDecoder().decode(
+                req.store.byId("company_files", req.intParam("id", 0)).get("data").getAsString()));
     }
 
     private static boolean flag(JsonObject object, String name) {
@@ -279,5 +305,13 @@ class MineApi {
             }
         }
         throw new BackendServer.ApiError("404", "企业不存在");
+    }
+
+    private static JsonArray photos(BackendServer.Request req) {
+        JsonObject profile = profile(req);
+        if (!profile.has("photos")) {
+            profile.add("photos", new JsonArray());
+        }
+        return profile.getAsJsonArray("photos");
     }
 }

@@ -45,7 +45,7 @@ import backend.BackendServer;
  * The start command: starts the backend stand-in on 127.0.0.1, launches MainActivity under
  * Robolectric (on the route in -Djob.route, or the activity it names by class), runs the steps in
  * -Djob.steps ("tap:文字", "back", separated by "|"; "down" scrolls the lists on screen; "type:文字"
- * sets the text of the focused (tapped by its text or hint) or else the first text field; "start:.ui.LoginActivity" starts that activity; "push:{...}" clicks a notification of that extra), prints what each screen shows and writes a PNG of the last window
+ * sets the text of the focused (tapped by its text or hint) or else the first text field; "tap:#iv_upload" taps a view by its id; "media:名字" puts a picture in the device's media; "deny:CAMERA" refuses that permission; "start:.ui.LoginActivity" starts that activity; "push:{...}" clicks a notification of that extra), prints what each screen shows and writes a PNG of the last window
  * (-Djob.png). Not a test: run it through run-app.sh.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +54,7 @@ import backend.BackendServer;
 public class LaunchApp {
     private final List<Activity> stack = new ArrayList<>();
     private final List<Intent> intents = new ArrayList<>();
+    private Object answered;
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(LaunchApp.class);
@@ -87,6 +88,11 @@ public class LaunchApp {
                 }
                 // A tap on a text field (found by its text or hint) focuses it for the next type: step.
                 view.requestFocus();
+                if (view.getParent() instanceof android.widget.AdapterView) {
+                    // A row of a list (a dialog's choices, the picker's items) is clicked through its list.
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                    list.performItemClick(view, list.getPositionForView(view), 0);
+                }
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
@@ -108,6 +114,12 @@ public class LaunchApp {
                 // A notification's click with that extra, as the push SDK hands it to the app.
                 PushAgent.getInstance(RuntimeEnvironment.getApplication()).getNotificationClickHandler().launchApp(
                         RuntimeEnvironment.getApplication(), new UMessage(new JSONObject("{\"extra\":" + step.substring(5) + "}")));
+            } else if (step.startsWith("media:")) {
+                // A picture of that name in the device's media, for the picker to list.
+                com.zendetor.job.ui.company.CompanyTestSession.media(step.substring(6));
+            } else if (step.startsWith("deny:")) {
+                // The user refuses that permission (deny:CAMERA) when the app asks for it.
+                com.zendetor.job.ui.company.CompanyTestSession.deny(step.substring(5));
             } else if (step.equals("back")) {
                 top().onBackPressed();
             } else if (step.equals("down")) {
@@ -154,6 +166,17 @@ public class LaunchApp {
     /** Idles until requests answer, opening started screens and closing finished ones. */
     private void settle() throws Exception {
         BackendRule.settle();
+        // The system's permission request, answered with what the user allows.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            answered = asked;
+            int[] grants = new int[asked.requestedPermissions.length];
+            for (int i = 0; i < grants.length; i++) {
+                grants[i] = top().checkSelfPermission(asked.requestedPermissions[i]);
+            }
+            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, grants);
+            BackendRule.settle();
+        }
         // Robolectric hands the started screens back the latest first; they open in the order they were started.
         List<Intent> opened = new ArrayList<>();
         for (Intent next; (next = nextStarted()) != null; ) {
@@ -254,7 +277,8 @@ public class LaunchApp {
             return null;
         }
         if (view instanceof TextView && (((TextView) view).getText().toString().equals(text)
-                || view instanceof EditText && text.equals(String.valueOf(((TextView) view).getHint())))) {
+                || view instanceof EditText && text.equals(String.valueOf(((TextView) view).getHint())))
+                || text.startsWith("#") && view.getId() == view.getResources().getIdentifier(text.substring(1), "id", "com.zendetor.job")) {
             return view;
         }
         if (view instanceof ViewGroup) {

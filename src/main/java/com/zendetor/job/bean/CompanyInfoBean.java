@@ -1,7 +1,7 @@
 package com.zendetor.job.bean;
 
 /**
- * The company's info (company info call): unread resumes, its adviser, contact and introduction.
+ * The company's info (company info call): unread resumes, its adviser, contact, introduction, photos and videos.
  */
 public class CompanyInfoBean {
     private int company_id;
@@ -11,6 +11,7 @@ public class CompanyInfoBean {
     private String contact_phone;
     private String email;
     private String introduction;
+    private java.util.List<CompanyInfoPhotoBean> photos;
 
     public int getCompany_id() {
         return company_id;
@@ -38,6 +39,10 @@ public class CompanyInfoBean {
 
     public String getIntroduction() {
         return introduction;
+    }
+
+    public java.util.List<CompanyInfoPhotoBean> getPhotos() {
+        return photos;
     }
 
     public static class AdminCard {

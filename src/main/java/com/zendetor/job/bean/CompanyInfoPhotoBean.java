@@ -4,9 +4,14 @@ package com.zendetor.job.bean;
  * A company photo or video.
  */
 public class CompanyInfoPhotoBean {
+    private int id;
     private String url;
     private String video;
     private boolean showDelete;
+
+    public int getId() {
+        return id;
+    }
 
     public String getUrl() {
         return url;
@@ -18,5 +23,9 @@ public class CompanyInfoPhotoBean {
 
     public boolean isShowDelete() {
         return showDelete;
+    }
+
+    public void setShowDelete(boolean showDelete) {
+        this.showDelete = showDelete;
     }
 }

@@ -928,4 +928,22 @@ public class MainViewModel extends ViewModel {
 
 
     // ---- end company side ----
+
+    // ---- company photos and videos (issue 16) ----
+    private final MutableLiveData<Resource<List<com.zendetor.job.bean.CompanyInfoPhotoBean>>> companyPhotosLiveData = new MutableLiveData<>();
+
+    /** The company's photos and videos after an upload or a removal. */
+    public MutableLiveData<Resource<List<com.zendetor.job.bean.CompanyInfoPhotoBean>>> getCompanyPhotosLiveData() {
+        return companyPhotosLiveData;
+    }
+
+    /** Uploads a photo or video (its bytes and type, "image/*" or "video/*") as a multipart file. */
+    public void uploadCompanyPhoto(byte[] bytes, String type) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse(type), bytes);
+        request(api().uploadCompanyPhoto(okhttp3.MultipartBody.Part.createFormData("file", "file", body)), companyPhotosLiveData);
+    }
+
+    public void deleteCompanyPhoto(int id) {
+        request(api().deleteCompanyPhoto(id), companyPhotosLiveData);
+    }
 }

@@ -338,4 +338,13 @@ public interface ApiService {
     retrofit2.Call<com.zendetor.job.base.ResponModel<Object>> saveJob(@retrofit2.http.Field("id") String id, @retrofit2.http.Field("title") String title);
 
     // ---- end company side ----
+
+    // ---- company photos and videos (issue 16) ----
+    @retrofit2.http.Multipart
+    @POST("company/photo/upload")
+    Call<ResponModel<List<com.zendetor.job.bean.CompanyInfoPhotoBean>>> uploadCompanyPhoto(@retrofit2.http.Part okhttp3.MultipartBody.Part file);
+
+    @FormUrlEncoded
+    @POST("company/photo/delete")
+    Call<ResponModel<List<com.zendetor.job.bean.CompanyInfoPhotoBean>>> deleteCompanyPhoto(@Field("id") int id);
 }

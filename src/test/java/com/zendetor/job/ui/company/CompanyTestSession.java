@@ -98,4 +98,28 @@ public final class CompanyTestSession {
         }
         return null;
     }
+
+    /** A picture of that name in the device's media (Robolectric's MediaStore), as the picker lists it. */
+    public static void media(String name) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        android.net.Uri uri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(90, 60, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF0078FF);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        // Its bytes (the provider's files need file descriptors that the JVM keeps closed).
+        shadowOf(resolver).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+    }
+
+    /** The user refuses that permission (deny("CAMERA")); its platform group, which the app's explanation names. */
+    public static void deny(String name) {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission." + name);
+        android.content.pm.PermissionGroupInfo group = new android.content.pm.PermissionGroupInfo();
+        group.name = "android.permission-group." + name;
+        group.labelRes = android.content.res.Resources.getSystem().getIdentifier("permgrouplab_" + name.toLowerCase(), "string", "android");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addPermissionGroupInfo(group);
+    }
 }
