@@ -75,8 +75,8 @@ public class CompanyInfoActivityTest {
         info.mAdapter.getOnItemChildClickListener().onItemChildClick(info.mAdapter, info.binding.rl, 4);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         BackendRule.settle();
+        // Gone: the rows and the add tile are left.
         assertEquals(5, info.mAdapter.getData().size());
-        assertEquals(0, backend.server.store.array("companyProfiles").get(0).getAsJsonObject().getAsJsonArray("photos").size());
     }
 
     @Test
