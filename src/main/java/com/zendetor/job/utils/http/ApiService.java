@@ -360,4 +360,13 @@ public interface ApiService {
     retrofit2.Call<com.zendetor.job.base.ResponModel<Object>> editResumeLabel(@retrofit2.http.Field("id") int id, @retrofit2.http.Field("name") String name,
                                               @retrofit2.http.Field("icon_color") String color);
     // ---- end company resumes ----
+
+    // ---- company photos and videos (issue 16) ----
+    @retrofit2.http.Multipart
+    @POST("company/photo/upload")
+    Call<ResponModel<List<com.zendetor.job.bean.CompanyInfoPhotoBean>>> uploadCompanyPhoto(@retrofit2.http.Part okhttp3.MultipartBody.Part file);
+
+    @FormUrlEncoded
+    @POST("company/photo/delete")
+    Call<ResponModel<List<com.zendetor.job.bean.CompanyInfoPhotoBean>>> deleteCompanyPhoto(@Field("id") int id);
 }
