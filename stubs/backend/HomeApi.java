@@ -36,6 +36,7 @@ class HomeApi {
         BackendServer.ROUTES.put("GET /home/interestJob", HomeApi::interestJob);
         BackendServer.ROUTES.put("GET /home/customSubarea", req -> customIds(req.store, req.requireUser().get("id").getAsString()));
         BackendServer.ROUTES.put("POST /home/updateSubarea", HomeApi::updateSubarea);
+        BackendServer.ROUTES.put("GET /home/announcement/detail", HomeApi::announcement);
     }
 
     static JsonObject page(BackendServer.Request req, JsonArray all) {
@@ -175,5 +176,33 @@ class HomeApi {
         ids(req.param("ids", "")).forEach(id -> chosen.add(req.store.byId("subareas", id).get("id")));
         req.store.root.getAsJsonObject("custom_subareas").add(userId, chosen);
         return chosen;
+    }
+
+    /** A notice with its attachments, its companies (company_ids, with their open jobs' count) and its jobs (job_ids) as rows. */
+    private static Object announcement(BackendServer.Request req) {
+        JsonObject notice = req.store.byId("announcements", req.intParam("id", 0)).deepCopy();
+        for (String name : new String[]{"attachments", "company_ids", "job_ids"}) {
+            if (!notice.has(name)) {
+                notice.add(name, new JsonArray());
+            }
+        }
+        JsonArray companies = new JsonArray();
+        for (JsonElement id : notice.getAsJsonArray("company_ids")) {
+            JsonObject company = req.store.byId("companies", id.getAsInt());
+            JsonObject row = new JsonObject();
+            for (String name : new String[]{"id", "name", "logo"}) {
+                row.add(name, company.get(name));
+            }
+            JsonObject subarea = new JsonObject();
+            subarea.add("name", company.get("subarea_value"));
+            row.add("subarea", subarea);
+            row.addProperty("job_count", JobApi.listed(req, id.getAsInt()).size());
+            companies.add(row);
+        }
+        JsonArray jobs = new JsonArray();
+        notice.getAsJsonArray("job_ids").forEach(id -> jobs.add(JobApi.row(req.store, req.store.byId("jobs", id.getAsInt()))));
+        notice.add("company_list", companies);
+        notice.add("job_list", jobs);
+        return notice;
     }
 }

@@ -145,6 +145,33 @@ class JobApi {
             MineApi.resume(req).getAsJsonArray("shield_company_ids").remove(new com.google.gson.JsonPrimitive(req.intParam("company_id", 0)));
             return null;
         });
+        // The seeker's invitations (issue 14), each with its job as info and the job's company (name, logo).
+        BackendServer.ROUTES.put("GET /resume/interview", req -> {
+            JsonArray items = new JsonArray();
+            for (JsonObject interview : mine(req, "company_interviews")) {
+                JsonObject item = interview.deepCopy();
+                JsonObject job = row(req.store, job(req, interview.get("job_id").getAsInt()));
+                JsonObject company = new JsonObject();
+                company.add("name", job.get("company_name"));
+                company.add("logo", job.getAsJsonObject("company").getAsJsonObject("logo").get("url"));
+                item.add("info", job);
+                item.add("company", company);
+                items.add(item);
+            }
+            return items;
+        });
+        BackendServer.ROUTES.put("GET /job/views", req -> jobs(req, "job_views"));
+        BackendServer.ROUTES.put("GET /job/stars", req -> jobs(req, "job_stars"));
+        BackendServer.ROUTES.put("POST /job/report", req -> {
+            JsonObject report = row(req.requireUser().get("id").getAsInt(), job(req, req.intParam("job_id", 0)).get("id").getAsInt());
+            report.addProperty("id", req.store.nextId("job_reports"));
+            for (String name : new String[]{"company_id", "reason", "content"}) {
+                report.addProperty(name, req.param(name, ""));
+            }
+            report.addProperty("created_at", PositionApi.now(0));
+            req.store.array("job_reports").add(report);
+            return null;
+        });
     }
 
     private static JsonObject job(BackendServer.Request req, int id) {
@@ -291,5 +318,28 @@ class JobApi {
         state.addProperty("action", action);
         state.addProperty("state", yes ? 1 : 0);
         return state;
+    }
+
+    /** The logged-in user's records of the collection, the latest first. */
+    private static List<JsonObject> mine(BackendServer.Request req, String name) {
+        int userId = req.requireUser().get("id").getAsInt();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : req.store.array(name)) {
+            if (e.getAsJsonObject().get("user_id").getAsInt() == userId) {
+                rows.add(0, e.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** The user's viewed or starred jobs (job_views, job_stars), the latest first, each as {info: its row}. */
+    private static JsonArray jobs(BackendServer.Request req, String name) {
+        JsonArray items = new JsonArray();
+        for (JsonObject record : mine(req, name)) {
+            JsonObject item = new JsonObject();
+            item.add("info", row(req.store, job(req, record.get("job_id").getAsInt())));
+            items.add(item);
+        }
+        return items;
     }
 }

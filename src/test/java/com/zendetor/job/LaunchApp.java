@@ -44,7 +44,7 @@ import backend.BackendServer;
 /**
  * The start command: starts the backend stand-in on 127.0.0.1, launches MainActivity under
  * Robolectric (on the route in -Djob.route, or the activity it names by class), runs the steps in
- * -Djob.steps ("tap:文字", "back", separated by "|"; "down" scrolls the lists on screen; "type:文字"
+ * -Djob.steps ("tap:文字" or "tap:#view_id" (a long press: "hold:"), "back", separated by "|"; "down" scrolls the lists on screen; "type:文字"
  * sets the text of the focused (tapped by its text or hint) or else the first text field; "start:.ui.LoginActivity" starts that activity; "push:{...}" clicks a notification of that extra), prints what each screen shows and writes a PNG of the last window
  * (-Djob.png). Not a test: run it through run-app.sh.
  */
@@ -80,18 +80,29 @@ public class LaunchApp {
         for (String step : ((activity ? "start:" + route + "|" : "") + System.getProperty("job.steps", "")).split("\\|")) {
             // A user's taps are a while apart (the app lets one click through per 500 ms).
             org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
-            if (step.startsWith("tap:")) {
-                View view = find(root(), step.substring(4));
+            if (step.startsWith("tap:") || step.startsWith("hold:")) {
+                String text = step.substring(step.indexOf(':') + 1);
+                // "#iv_right3" names the view by its id (an icon without text).
+                View view = text.startsWith("#") ? root().findViewById(root().getResources().getIdentifier(text.substring(1), "id", "com.zendetor.job"))
+                        : find(root(), text);
                 if (view == null) {
-                    throw new AssertionError("no view shows " + step.substring(4));
+                    throw new AssertionError("no view shows " + text);
                 }
                 // A tap on a text field (found by its text or hint) focuses it for the next type: step.
                 view.requestFocus();
-                while (!view.isClickable() && view.getParent() instanceof View) {
+                while (!view.isClickable() && !(view instanceof com.amap.api.maps.MapView) && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
                 MyUtils.resetLastTime();
-                view.performClick();
+                if (view instanceof com.amap.api.maps.MapView) {
+                    // The map stand-in takes a tap as a touch (on its marker's window, say).
+                    view.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+                    view.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+                } else if (step.startsWith("hold:")) {
+                    view.performLongClick();
+                } else {
+                    view.performClick();
+                }
             } else if (step.startsWith("type:")) {
                 View field = root().findFocus();
                 ((TextView) (field instanceof EditText ? field : first(root(), EditText.class))).setText(step.substring(5));

@@ -13,6 +13,7 @@ public class BrowseListBean {
         }
 
         public static class InfoBean {
+            private int id;
             private boolean newly;
             private int work_type;
             private String title;
@@ -22,6 +23,10 @@ public class BrowseListBean {
             private String company_name;
             private boolean service;
             private Company company;
+
+            public int getId() {
+                return id;
+            }
 
             public boolean getNewly() {
                 return newly;

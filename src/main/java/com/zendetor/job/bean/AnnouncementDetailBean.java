@@ -1,9 +1,41 @@
 package com.zendetor.job.bean;
 
+import java.util.List;
+
 /**
  * One notice with its attachments, companies and jobs.
  */
 public class AnnouncementDetailBean {
+    private String title;
+    private String content;
+    private String created_at;
+    private List<Attachments> attachments;
+    private List<CompanyList> company_list;
+    private List<JobList> job_list;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public List<Attachments> getAttachments() {
+        return attachments;
+    }
+
+    public List<CompanyList> getCompany_list() {
+        return company_list;
+    }
+
+    public List<JobList> getJob_list() {
+        return job_list;
+    }
 
     public static class Attachments {
         private String name;
@@ -19,10 +51,15 @@ public class AnnouncementDetailBean {
     }
 
     public static class CompanyList {
+        private int id;
         private Logo logo;
         private String name;
         private Subarea subarea;
         private int job_count;
+
+        public int getId() {
+            return id;
+        }
 
         public Logo getLogo() {
             return logo;
@@ -58,11 +95,16 @@ public class AnnouncementDetailBean {
     }
 
     public static class JobList {
+        private int id;
         private String title;
         private String salary_display;
         private String info_updated_at;
         private int region;
         private String company_name;
+
+        public int getId() {
+            return id;
+        }
 
         public String getTitle() {
             return title;

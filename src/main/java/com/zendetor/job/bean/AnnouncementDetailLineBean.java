@@ -6,6 +6,10 @@ package com.zendetor.job.bean;
 public class AnnouncementDetailLineBean {
     private boolean showPadding;
 
+    public AnnouncementDetailLineBean(boolean showPadding) {
+        this.showPadding = showPadding;
+    }
+
     public boolean isShowPadding() {
         return showPadding;
     }

@@ -79,7 +79,12 @@ public class CompanyInterviewListBean {
         }
 
         public static class Info {
+            private int id;
             private String title;
+
+            public int getId() {
+                return id;
+            }
 
             public String getTitle() {
                 return title;

@@ -63,4 +63,13 @@ public class DictBean {
     public List<CodeValueBean> getSUBAREA() {
         return SUBAREA;
     }
+
+    /**
+     * The reasons a job can be reported for.
+     */
+    private List<CodeValueBean> REPORT;
+
+    public List<CodeValueBean> getREPORT() {
+        return REPORT;
+    }
 }

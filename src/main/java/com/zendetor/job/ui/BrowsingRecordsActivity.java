@@ -2,34 +2,63 @@ package com.zendetor.job.ui;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zendetor.job.R;
+import com.zendetor.job.adapter.BinderAdapter;
+import com.zendetor.job.adapter.BrowsingRecordMyFollowingBinder;
 import com.zendetor.job.base.BaseActivity;
 import com.zendetor.job.base.BaseFragment;
-import com.zendetor.job.databinding.TitleBinding;
+import com.zendetor.job.base.BrowseListBean;
+import com.zendetor.job.databinding.ActivityImmediateJobListBinding;
+
+import java.util.List;
 
 /**
- * The jobs and companies the job seeker viewed.
+ * The jobs the job seeker viewed, the latest first; a row opens its job.
  */
-public class BrowsingRecordsActivity extends BaseActivity<MainViewModel, TitleBinding> {
+public class BrowsingRecordsActivity extends BaseActivity<MainViewModel, ActivityImmediateJobListBinding> {
+    BinderAdapter mAdapter;
+
     public static void skipTo(BaseFragment<?, ?> fragment) {
         fragment.skipIntent(BrowsingRecordsActivity.class);
     }
 
     @Override
-    protected TitleBinding getViewBinding() {
-        return TitleBinding.inflate(getLayoutInflater());
+    protected ActivityImmediateJobListBinding getViewBinding() {
+        return ActivityImmediateJobListBinding.inflate(getLayoutInflater());
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.tvTitle.setText("浏览记录");
+        binding.title.tvTitle.setText("浏览记录");
+        mSwipeRefreshLayout = binding.srl;
+        mAdapter = new BinderAdapter();
+        mAdapter.addItemBinder(BrowseListBean.ItemsBean.class, new BrowsingRecordMyFollowingBinder());
+        binding.rl.setLayoutManager(new LinearLayoutManager(this));
+        binding.rl.setAdapter(mAdapter);
+        mViewModel.getBrowseJobLiveData().observe(this, resource -> resource.handler(new OnCallback<List<BrowseListBean.ItemsBean>>() {
+            @Override
+            public void onSuccess(List<BrowseListBean.ItemsBean> data) {
+                mAdapter.setList(data);
+                if (data.isEmpty()) {
+                    mAdapter.setEmptyView(R.layout.empty);
+                }
+            }
+        }));
+        loadData();
     }
 
     @Override
     protected void setListener() {
-        binding.ivLeft.setOnClickListener(v -> finish());
+        binding.title.ivLeft.setOnClickListener(v -> finish());
+        mSwipeRefreshLayout.setOnRefreshListener(this::loadData);
+        mAdapter.setOnItemClickListener((adapter, view, position) ->
+                JobDetailActivity.skipTo(this, ((BrowseListBean.ItemsBean) adapter.getItem(position)).getInfo().getId()));
     }
 
     @Override
     protected void loadData() {
+        mViewModel.getBrowseRecords();
     }
 }

@@ -79,6 +79,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         } else {
             addTab("首页", "/", new HomeFragment());
             addTab("企业", "/enterprise", new CompanyFragment());
+            addTab("职位", "/job", new JobFragment());
             addTab("我的", "/mine", new MyFragment());
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

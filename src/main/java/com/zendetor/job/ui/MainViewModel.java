@@ -928,4 +928,60 @@ public class MainViewModel extends ViewModel {
 
 
     // ---- end company side ----
+
+    // ---- seeker's records, notices, report (issue 14) ----
+    private final MutableLiveData<Resource<List<com.zendetor.job.bean.CompanyInterviewListBean.InterviewBean>>> receiveInterviewLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<com.zendetor.job.base.BrowseListBean.ItemsBean>>> browseJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<com.zendetor.job.bean.AnnouncementDetailBean>> announcementDetailLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> reportLiveData = new MutableLiveData<>();
+
+    /**
+     * The invitations the job seeker received, the latest first.
+     */
+    public void getReceiveInterview() {
+        request(api().getReceiveInterview(), receiveInterviewLiveData);
+    }
+
+    public MutableLiveData<Resource<List<com.zendetor.job.bean.CompanyInterviewListBean.InterviewBean>>> getReceiveInterviewLiveData() {
+        return receiveInterviewLiveData;
+    }
+
+    /**
+     * The jobs the user viewed, the latest first, on {@link #getBrowseJobLiveData()}.
+     */
+    public void getBrowseRecords() {
+        request(api().getBrowseRecords(), browseJobLiveData);
+    }
+
+    /**
+     * The user's starred jobs, the latest first, on {@link #getBrowseJobLiveData()}.
+     */
+    public void getStarJobs() {
+        request(api().getStarJobs(), browseJobLiveData);
+    }
+
+    public MutableLiveData<Resource<List<com.zendetor.job.base.BrowseListBean.ItemsBean>>> getBrowseJobLiveData() {
+        return browseJobLiveData;
+    }
+
+    public void getAnnouncementDetail(int id) {
+        request(api().getAnnouncementDetail(id), announcementDetailLiveData);
+    }
+
+    public MutableLiveData<Resource<com.zendetor.job.bean.AnnouncementDetailBean>> getAnnouncementDetailLiveData() {
+        return announcementDetailLiveData;
+    }
+
+    /**
+     * Reports the job for the reason (a code of the dictionary's REPORT) with the user's description.
+     */
+    public void report(int jobId, int companyId, String reason, String content) {
+        request(api().report(jobId, companyId, reason, content), reportLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getReportLiveData() {
+        return reportLiveData;
+    }
+
+    // ---- end seeker's records ----
 }

@@ -338,4 +338,25 @@ public interface ApiService {
     retrofit2.Call<com.zendetor.job.base.ResponModel<Object>> saveJob(@retrofit2.http.Field("id") String id, @retrofit2.http.Field("title") String title);
 
     // ---- end company side ----
+
+    // ---- seeker's records, notices, report (issue 14) ----
+
+    @GET("resume/interview")
+    Call<ResponModel<List<com.zendetor.job.bean.CompanyInterviewListBean.InterviewBean>>> getReceiveInterview();
+
+    @GET("job/views")
+    Call<ResponModel<List<com.zendetor.job.base.BrowseListBean.ItemsBean>>> getBrowseRecords();
+
+    @GET("job/stars")
+    Call<ResponModel<List<com.zendetor.job.base.BrowseListBean.ItemsBean>>> getStarJobs();
+
+    @GET("home/announcement/detail")
+    Call<ResponModel<com.zendetor.job.bean.AnnouncementDetailBean>> getAnnouncementDetail(@Query("id") int id);
+
+    @FormUrlEncoded
+    @POST("job/report")
+    Call<ResponModel<Object>> report(@Field("job_id") int jobId, @Field("company_id") int companyId,
+                                     @Field("reason") String reason, @Field("content") String content);
+
+    // ---- end seeker's records ----
 }

@@ -87,7 +87,8 @@ public class InviteInterviewActivityTest {
 
         send(activity);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        JsonObject interview = backend.server.store.array("company_interviews").get(0).getAsJsonObject();
+        com.google.gson.JsonArray interviews = backend.server.store.array("company_interviews");
+        JsonObject interview = interviews.get(interviews.size() - 1).getAsJsonObject();
         assertEquals(time, interview.get("date").getAsString());
         assertEquals("杭州市上城区延安路98号", interview.get("address").getAsString());
         assertEquals("请带上作品集", interview.get("remark").getAsString());
@@ -109,6 +110,7 @@ public class InviteInterviewActivityTest {
         pickTomorrowAt1030(activity);
         send(activity);
         assertEquals("请选择面试地址", CompanyTestSession.toast());
-        assertEquals(0, backend.server.store.array("company_interviews").size());
+        // Only the two seeded ones.
+        assertEquals(2, backend.server.store.array("company_interviews").size());
     }
 }
