@@ -145,7 +145,7 @@ class JobApi {
             MineApi.resume(req).getAsJsonArray("shield_company_ids").remove(new com.google.gson.JsonPrimitive(req.intParam("company_id", 0)));
             return null;
         });
-        // The seeker's invitations (issue 14), each with its job as info and the job's company (name, logo).
+        // The seeker's invitations, each with its job as info and the job's company (name, logo).
         BackendServer.ROUTES.put("GET /resume/interview", req -> {
             JsonArray items = new JsonArray();
             for (JsonObject interview : mine(req, "company_interviews")) {

@@ -935,9 +935,6 @@ public class MainViewModel extends ViewModel {
     private final MutableLiveData<Resource<com.zendetor.job.bean.AnnouncementDetailBean>> announcementDetailLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<Object>> reportLiveData = new MutableLiveData<>();
 
-    /**
-     * The invitations the job seeker received, the latest first.
-     */
     public void getReceiveInterview() {
         request(api().getReceiveInterview(), receiveInterviewLiveData);
     }
@@ -947,15 +944,12 @@ public class MainViewModel extends ViewModel {
     }
 
     /**
-     * The jobs the user viewed, the latest first, on {@link #getBrowseJobLiveData()}.
+     * The jobs the user viewed (or, below, starred), the latest first.
      */
     public void getBrowseRecords() {
         request(api().getBrowseRecords(), browseJobLiveData);
     }
 
-    /**
-     * The user's starred jobs, the latest first, on {@link #getBrowseJobLiveData()}.
-     */
     public void getStarJobs() {
         request(api().getStarJobs(), browseJobLiveData);
     }
