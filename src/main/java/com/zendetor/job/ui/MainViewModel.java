@@ -1005,4 +1005,54 @@ public class MainViewModel extends ViewModel {
     public void deleteCompanyPhoto(int id) {
         request(api().deleteCompanyPhoto(id), companyPhotosLiveData);
     }
+
+    // ---- seeker's records, notices, report (issue 14) ----
+    private final MutableLiveData<Resource<List<com.zendetor.job.bean.CompanyInterviewListBean.InterviewBean>>> receiveInterviewLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<com.zendetor.job.base.BrowseListBean.ItemsBean>>> browseJobLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<com.zendetor.job.bean.AnnouncementDetailBean>> announcementDetailLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> reportLiveData = new MutableLiveData<>();
+
+    public void getReceiveInterview() {
+        request(api().getReceiveInterview(), receiveInterviewLiveData);
+    }
+
+    public MutableLiveData<Resource<List<com.zendetor.job.bean.CompanyInterviewListBean.InterviewBean>>> getReceiveInterviewLiveData() {
+        return receiveInterviewLiveData;
+    }
+
+    /**
+     * The jobs the user viewed (or, below, starred), the latest first.
+     */
+    public void getBrowseRecords() {
+        request(api().getBrowseRecords(), browseJobLiveData);
+    }
+
+    public void getStarJobs() {
+        request(api().getStarJobs(), browseJobLiveData);
+    }
+
+    public MutableLiveData<Resource<List<com.zendetor.job.base.BrowseListBean.ItemsBean>>> getBrowseJobLiveData() {
+        return browseJobLiveData;
+    }
+
+    public void getAnnouncementDetail(int id) {
+        request(api().getAnnouncementDetail(id), announcementDetailLiveData);
+    }
+
+    public MutableLiveData<Resource<com.zendetor.job.bean.AnnouncementDetailBean>> getAnnouncementDetailLiveData() {
+        return announcementDetailLiveData;
+    }
+
+    /**
+     * Reports the job for the reason (a code of the dictionary's REPORT) with the user's description.
+     */
+    public void report(int jobId, int companyId, String reason, String content) {
+        request(api().report(jobId, companyId, reason, content), reportLiveData);
+    }
+
+    public MutableLiveData<Resource<Object>> getReportLiveData() {
+        return reportLiveData;
+    }
+
+    // ---- end seeker's records ----
 }

@@ -369,4 +369,25 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("company/photo/delete")
     Call<ResponModel<List<com.zendetor.job.bean.CompanyInfoPhotoBean>>> deleteCompanyPhoto(@Field("id") int id);
+
+    // ---- seeker's records, notices, report (issue 14) ----
+
+    @GET("resume/interview")
+    Call<ResponModel<List<com.zendetor.job.bean.CompanyInterviewListBean.InterviewBean>>> getReceiveInterview();
+
+    @GET("job/views")
+    Call<ResponModel<List<com.zendetor.job.base.BrowseListBean.ItemsBean>>> getBrowseRecords();
+
+    @GET("job/stars")
+    Call<ResponModel<List<com.zendetor.job.base.BrowseListBean.ItemsBean>>> getStarJobs();
+
+    @GET("home/announcement/detail")
+    Call<ResponModel<com.zendetor.job.bean.AnnouncementDetailBean>> getAnnouncementDetail(@Query("id") int id);
+
+    @FormUrlEncoded
+    @POST("job/report")
+    Call<ResponModel<Object>> report(@Field("job_id") int jobId, @Field("company_id") int companyId,
+                                     @Field("reason") String reason, @Field("content") String content);
+
+    // ---- end seeker's records ----
 }
