@@ -347,17 +347,7 @@ class PositionApi {
                 }
             }
         }
-        JsonObject answer = resume.deepCopy();
-        JsonArray labelValue = new JsonArray();
-        List<String> wanted = Arrays.asList(resume.get("label_ids").getAsString().split(","));
-        for (JsonElement label : req.store.array("resume_labels")) {
-            if (wanted.contains(label.getAsJsonObject().get("id").getAsString())
-                    && label.getAsJsonObject().get("company_user_id").getAsInt() == company) {
-                labelValue.add(label);
-            }
-        }
-        answer.add("labelValue", labelValue);
-        return answer;
+        return resumeRow(req, id);
     }
 
     private static JsonObject ownApply(BackendServer.Request req) {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.zendetor.job.R;
 import com.zendetor.job.adapter.AnnouncementListBinder;
 import com.zendetor.job.adapter.BinderAdapter;
 import com.zendetor.job.base.BaseActivity;
@@ -37,19 +36,7 @@ public class AnnouncementListActivity extends BaseActivity<MainViewModel, Activi
             @Override
             public void onSuccess(AnnouncementBean data) {
                 mPageIndex = data.getPageIndex();
-                if (mPageIndex == 1) {
-                    mAdapter.setList(data.getItems());
-                    if (data.getItems().isEmpty()) {
-                        mAdapter.setEmptyView(R.layout.empty);
-                    }
-                } else {
-                    mAdapter.addData(data.getItems());
-                }
-                if (data.getItems().size() < mPageSize) {
-                    mAdapter.getLoadMoreModule().loadMoreEnd();
-                } else {
-                    mAdapter.getLoadMoreModule().loadMoreComplete();
-                }
+                mAdapter.setPage(mPageIndex, data.getItems(), mPageSize);
             }
         }));
         loadData();

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.zendetor.job.R;
 import com.zendetor.job.adapter.BinderAdapter;
 import com.zendetor.job.adapter.LatestJobBinder;
 import com.zendetor.job.adapter.NearByJobBinder;
@@ -69,19 +68,7 @@ public class JobFragment extends BaseFragment<MainViewModel, ActivityImmediateJo
 
     private void show(int pageIndex, List<?> items) {
         mPageIndex = pageIndex;
-        if (pageIndex == 1) {
-            mAdapter.setList(items);
-            if (items.isEmpty()) {
-                mAdapter.setEmptyView(R.layout.empty);
-            }
-        } else {
-            mAdapter.addData(items);
-        }
-        if (items.size() < mPageSize) {
-            mAdapter.getLoadMoreModule().loadMoreEnd();
-        } else {
-            mAdapter.getLoadMoreModule().loadMoreComplete();
-        }
+        mAdapter.setPage(pageIndex, items, mPageSize);
     }
 
     @Override
