@@ -74,6 +74,13 @@ public class CompanyReceiveResumeActivityTest {
         shadowOf(android).receiveResult(detail, Activity.RESULT_CANCELED, null);
         BackendRule.settle();
         assertEquals("张三 | 28岁·本科·3-5年 | Android开发工程师 | 刚刚 | 技术强", CompanyTestSession.row(android.binding.rl, 0));
+
+        // and 张三's delivered list shows it viewed.
+        SystemConst.setToken("person-token");
+        com.zendetor.job.ui.ResumeDeliveryListActivity delivered = start(com.zendetor.job.ui.ResumeDeliveryListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.zendetor.job.ui.ResumeDeliveryListActivity.class));
+        assertTrue(CompanyTestSession.row(delivered.binding.rl, 1), CompanyTestSession.row(delivered.binding.rl, 1).startsWith("Android开发工程师")
+                && CompanyTestSession.row(delivered.binding.rl, 1).contains("已查看"));
     }
 
     @Test

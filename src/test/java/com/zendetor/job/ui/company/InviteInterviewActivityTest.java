@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.github.gzuliyujiang.wheelpicker.DatimePicker;
 import com.google.gson.JsonObject;
 import com.zendetor.job.BackendRule;
+import com.zendetor.job.base.SystemConst;
 import com.zendetor.job.ui.EditContentActivity;
 import com.zendetor.job.utils.MyUtils;
 
@@ -103,6 +104,12 @@ public class InviteInterviewActivityTest {
             assertEquals(job == 702 ? "暂无数据" : "张三 | 待确认 | 28岁 · 本科 · 3-5年 | Java开发工程师 | " + time,
                     CompanyTestSession.row(list.binding.rl, 0));
         }
+
+        // and 张三's own 面试邀请 has it first.
+        SystemConst.setToken("person-token");
+        com.zendetor.job.ui.ReceiveInterviewActivity seeker = Robolectric.buildActivity(com.zendetor.job.ui.ReceiveInterviewActivity.class).setup().get();
+        BackendRule.settle();
+        assertEquals("Java开发工程师 | 待确认 | 星辰科技有限公司 | " + time + " | 杭州市上城区延安路98号", CompanyTestSession.row(seeker.binding.rl, 0));
     }
 
     @Test
