@@ -58,7 +58,12 @@ public abstract class BaseActivity<VM extends ViewModel, VB extends ViewBinding>
         container.setId(R.id.container);
         container.addView(binding.getRoot());
         setContentView(container);
-        Class<VM> vmClass = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        // The type arguments stand on the first superclass that gives them (a screen may extend another screen).
+        Class<?> screen = getClass();
+        while (!(screen.getGenericSuperclass() instanceof ParameterizedType)) {
+            screen = screen.getSuperclass();
+        }
+        Class<VM> vmClass = (Class<VM>) ((ParameterizedType) screen.getGenericSuperclass()).getActualTypeArguments()[0];
         mViewModel = new ViewModelProvider(this).get(vmClass);
         initData(savedInstanceState);
         setListener();
