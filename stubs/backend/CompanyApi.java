@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see BackendServer): the routes of the company list (the request's site) and company detail (issue 6).
+ * Part of the backend stand-in (see BackendServer): the routes of the company list (the request's site) and company detail.
  */
 package backend;
 

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see BackendServer): the routes of the home tab, urgent jobs and categories (issue 3).
+ * Part of the backend stand-in (see BackendServer): the routes of the home tab, urgent jobs and categories.
  * Seeded from home.json: config, dict, switch, ads (by slot "terminal"), icons, statistics, announcements, specials,
  * subareas (job categories), custom_subareas (user id to chosen ids) and home_urgent (job ids); the job lists read the
  * listed jobs of the request's site (JobApi.listed).

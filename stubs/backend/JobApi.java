@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see BackendServer): the routes of job detail, star, contact, chat and apply (issue 4),
+ * Part of the backend stand-in (see BackendServer): the routes of job detail, star, contact, chat and apply,
  * and the one job record that every list reads. Jobs are "jobs" (the company side's positions too); stars are
  * {user_id, job_id} rows; applications are "applies", one per application, read by both sides.
  */

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see BackendServer): the routes of login, Mine, account settings and resume (issue 5).
+ * Part of the backend stand-in (see BackendServer): the routes of login, Mine, account settings and resume.
  */
 package backend;
 

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see BackendServer): the routes of the company side: positions, rights, interviews, labels, addresses (issue 7).
+ * Part of the backend stand-in (see BackendServer): the routes of the company side: positions, rights, interviews, labels, addresses.
  * A company's positions are its accounts's jobs in "jobs" (user_id); their counters count the applications, invitations and stars.
  */
 package backend;

@@ -315,7 +315,7 @@ public class ResumeBean {
         }
     }
 
-    // ---- company side (issue 7) ----
+    // ---- company side ----
     private List<LabelValue> labelValue;
 
     /**

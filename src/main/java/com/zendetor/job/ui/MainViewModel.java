@@ -99,7 +99,7 @@ public class MainViewModel extends ViewModel {
         });
     }
 
-    // ---- home (issue 3) ----
+    // ---- home ----
     private final MutableLiveData<Resource<ConfigBean>> configLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<DictBean>> dictBeanLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<SwitchBean>> switchLiveData = new MutableLiveData<>();
@@ -267,7 +267,7 @@ public class MainViewModel extends ViewModel {
 
     // ---- end home ----
 
-    // ---- job detail (issue 4) ----
+    // ---- job detail ----
     private final MutableLiveData<Resource<JobDetailBean>> jobDetailLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<JobDetailInterestBean>> jobDetailInterestLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<List<JobStatusBean>>> jobStatusLiveData = new MutableLiveData<>();
@@ -455,7 +455,7 @@ public class MainViewModel extends ViewModel {
 
     // ---- end job detail ----
 
-    // ---- mine, account, resume, login (issue 5) ----
+    // ---- mine, account, resume, login ----
     private final MutableLiveData<Resource<UserInfoBean>> userInfoLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<Object>> changeResumeLiveData = new MutableLiveData<>();
 
@@ -663,7 +663,7 @@ public class MainViewModel extends ViewModel {
 
     // ---- end mine, account, resume, login ----
 
-    // ---- companies (issue 6) ----
+    // ---- companies ----
 
     private final MutableLiveData<Resource<CompanyListBean>> companyListLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<List<CodeValueBean>>> companySubareaListLiveData = new MutableLiveData<>();
@@ -744,7 +744,7 @@ public class MainViewModel extends ViewModel {
 
     // ---- end companies ----
 
-    // ---- company side (issue 7) ----
+    // ---- company side ----
     private final MutableLiveData<Resource<java.util.List<com.zendetor.job.bean.CityBean>>> cityBeanLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<com.zendetor.job.bean.CreateAddressBean>> createAddressLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<com.zendetor.job.bean.JobReleaseBean>> jobReleaseLiveData = new MutableLiveData<>();
@@ -929,7 +929,7 @@ public class MainViewModel extends ViewModel {
 
     // ---- end company side ----
 
-    // ---- position release (issue 15) ----
+    // ---- position release ----
     private final MutableLiveData<Resource<List<com.zendetor.job.bean.AddressUsedBean>>> usedAddressLiveData = new MutableLiveData<>();
 
     /**
@@ -945,7 +945,7 @@ public class MainViewModel extends ViewModel {
 
     // ---- end position release ----
 
-    // ---- company resumes (issue 13) ----
+    // ---- company resumes ----
     private final MutableLiveData<Resource<com.zendetor.job.bean.ReceiveResumeBean>> receiveResumeLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<List<com.zendetor.job.bean.CompanyInterviewListBean.InterviewBean>>> companyInterviewLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<com.zendetor.job.bean.ResumesBean>> resumesLiveData = new MutableLiveData<>();
@@ -988,7 +988,7 @@ public class MainViewModel extends ViewModel {
     }
     // ---- end company resumes ----
 
-    // ---- company photos and videos (issue 16) ----
+    // ---- company photos and videos ----
     private final MutableLiveData<Resource<List<com.zendetor.job.bean.CompanyInfoPhotoBean>>> companyPhotosLiveData = new MutableLiveData<>();
 
     /** The company's photos and videos after an upload or a removal. */
@@ -1006,7 +1006,7 @@ public class MainViewModel extends ViewModel {
         request(api().deleteCompanyPhoto(id), companyPhotosLiveData);
     }
 
-    // ---- seeker's records, notices, report (issue 14) ----
+    // ---- seeker's records, notices, report ----
     private final MutableLiveData<Resource<List<com.zendetor.job.bean.CompanyInterviewListBean.InterviewBean>>> receiveInterviewLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<List<com.zendetor.job.base.BrowseListBean.ItemsBean>>> browseJobLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<com.zendetor.job.bean.AnnouncementDetailBean>> announcementDetailLiveData = new MutableLiveData<>();

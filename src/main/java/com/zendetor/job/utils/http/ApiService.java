@@ -56,7 +56,7 @@ import com.zendetor.job.bean.JobBean;
  * The server's API, one method a call; each answers the envelope {code, message, data}.
  */
 public interface ApiService {
-    // ---- home (issue 3) ----
+    // ---- home ----
     @GET("home/config")
     Call<ResponModel<ConfigBean>> getConfig();
 
@@ -112,7 +112,7 @@ public interface ApiService {
 
     // ---- end home ----
 
-    // ---- job detail (issue 4) ----
+    // ---- job detail ----
     @GET("job/detail")
     Call<ResponModel<JobDetailBean>> getJobDetail(@Query("type") String type, @Query("id") int id);
 
@@ -167,7 +167,7 @@ public interface ApiService {
 
     // ---- end job detail ----
 
-    // ---- mine, account, resume, login (issue 5) ----
+    // ---- mine, account, resume, login ----
     @GET("user/info")
     Call<ResponModel<UserInfoBean>> getUserInfo();
 
@@ -237,7 +237,7 @@ public interface ApiService {
     Call<ResponModel<ResumeDeliveryDeleteBean>> deleteResumeDelivery(@Field("id") int id);
     // ---- end mine, account, resume, login ----
 
-    // ---- companies (issue 6) ----
+    // ---- companies ----
 
     @GET("company/list")
     Call<ResponModel<CompanyListBean>> getCompanyList(@Query("page") int page, @Query("pageSize") int pageSize,
@@ -265,7 +265,7 @@ public interface ApiService {
 
     // ---- end companies ----
 
-    // ---- company side (issue 7) ----
+    // ---- company side ----
     @retrofit2.http.GET("common/city")
     retrofit2.Call<com.zendetor.job.base.ResponModel<java.util.List<com.zendetor.job.bean.CityBean>>> getCity();
 
@@ -339,11 +339,11 @@ public interface ApiService {
 
     // ---- end company side ----
 
-    // ---- position release (issue 15) ----
+    // ---- position release ----
     @GET("company/address/list")
     Call<ResponModel<List<com.zendetor.job.bean.AddressUsedBean>>> getUsedAddress();
 
-    // ---- company resumes (issue 13) ----
+    // ---- company resumes ----
     @retrofit2.http.GET("company/resume/receive")
     retrofit2.Call<com.zendetor.job.base.ResponModel<com.zendetor.job.bean.ReceiveResumeBean>> getReceiveResume(@retrofit2.http.Query("job_id") String jobId,
                                               @retrofit2.http.Query("pageIndex") int pageIndex, @retrofit2.http.Query("pageSize") int pageSize);
@@ -361,7 +361,7 @@ public interface ApiService {
                                               @retrofit2.http.Field("icon_color") String color);
     // ---- end company resumes ----
 
-    // ---- company photos and videos (issue 16) ----
+    // ---- company photos and videos ----
     @retrofit2.http.Multipart
     @POST("company/photo/upload")
     Call<ResponModel<List<com.zendetor.job.bean.CompanyInfoPhotoBean>>> uploadCompanyPhoto(@retrofit2.http.Part okhttp3.MultipartBody.Part file);
@@ -370,7 +370,7 @@ public interface ApiService {
     @POST("company/photo/delete")
     Call<ResponModel<List<com.zendetor.job.bean.CompanyInfoPhotoBean>>> deleteCompanyPhoto(@Field("id") int id);
 
-    // ---- seeker's records, notices, report (issue 14) ----
+    // ---- seeker's records, notices, report ----
 
     @GET("resume/interview")
     Call<ResponModel<List<com.zendetor.job.bean.CompanyInterviewListBean.InterviewBean>>> getReceiveInterview();
