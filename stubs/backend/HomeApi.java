@@ -129,8 +129,12 @@ class HomeApi {
         return rows;
     }
 
+    /** The open jobs, the latest first; with a keyword, those whose title or company name holds it. */
     static Object latestJob(BackendServer.Request req) {
-        return page(req, sorted(JobApi.listed(req), Comparator.comparing((JsonObject j) -> j.get("info_updated_at").getAsString()).reversed()));
+        String keyword = req.param("keyword", "");
+        List<JsonObject> jobs = JobApi.listed(req);
+        jobs.removeIf(j -> !j.get("title").getAsString().contains(keyword) && !j.get("company_name").getAsString().contains(keyword));
+        return page(req, sorted(jobs, Comparator.comparing((JsonObject j) -> j.get("info_updated_at").getAsString()).reversed()));
     }
 
     /** Jobs within NEARBY_METRES of lat/lng, nearest first, each with its distance in metres. */

@@ -40,18 +40,41 @@ class MineApi {
             req.requireUser().addProperty("unionid", "");
             return null;
         });
-        // The counters count the user's applications, invitations and stars; a shielded company names the
-        // privacy check "3" (its shield is lifted through resume/privacy-setting).
+        // The counters count the user's applications, invitations and stars; shieldCompany names the shielded
+        // companies, and when the job last opened is of one of them the privacy check names "3" (its shield is
+        // lifted through resume/privacy-setting).
         BackendServer.ROUTES.put("GET /resume", req -> {
             JsonObject resume = resume(req).deepCopy();
             int userId = resume.get("account_id").getAsInt();
             resume.addProperty("applyNum", JobApi.count(req.store, "applies", "user_id", userId));
             resume.addProperty("interviewNum", JobApi.count(req.store, "company_interviews", "user_id", userId));
             resume.addProperty("collectNum", JobApi.count(req.store, "job_stars", "user_id", userId));
-            if (resume.getAsJsonArray("shield_company_ids").size() > 0) {
+            JsonArray shielded = new JsonArray();
+            for (JsonElement id : resume.getAsJsonArray("shield_company_ids")) {
+                JsonObject company = new JsonObject();
+                company.add("id", id);
+                company.add("name", req.store.byId("companies", id.getAsInt()).get("name"));
+                shielded.add(company);
+            }
+            resume.add("shieldCompany", shielded);
+            JsonObject lastView = null;
+            for (JsonElement view : req.store.array("job_views")) {
+                if (view.getAsJsonObject().get("user_id").getAsInt() == userId) {
+                    lastView = view.getAsJsonObject();
+                }
+            }
+            if (lastView != null && resume.getAsJsonArray("shield_company_ids").contains(
+                    req.store.byId("jobs", lastView.get("job_id").getAsInt()).get("company_id"))) {
                 resume.getAsJsonObject("data").addProperty("name", "3");
             }
             return resume;
+        });
+        // Closing the account removes it and its resume.
+        BackendServer.ROUTES.put("POST /user/logOff", req -> {
+            JsonObject user = req.requireUser();
+            req.store.array("resumes").asList().removeIf(r -> r.getAsJsonObject().get("account_id").equals(user.get("id")));
+            req.store.array("accounts").remove(user);
+            return null;
         });
         BackendServer.ROUTES.put("POST /resume/exp", MineApi::saveResumeExp);
         BackendServer.ROUTES.put("POST /resume/change", req -> {

@@ -315,6 +315,15 @@ public class ResumeBean {
         }
     }
 
+    private List<LabelValue> shieldCompany;
+
+    /**
+     * The companies the resume is shielded from (id and name).
+     */
+    public List<LabelValue> getShieldCompany() {
+        return shieldCompany;
+    }
+
     // ---- company side ----
     private List<LabelValue> labelValue;
 

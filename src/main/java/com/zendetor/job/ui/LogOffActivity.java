@@ -2,30 +2,49 @@ package com.zendetor.job.ui;
 
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.zendetor.job.base.BaseActivity;
-import com.zendetor.job.databinding.TitleBinding;
+import com.zendetor.job.base.SystemConst;
+import com.zendetor.job.databinding.ActivityLogOffBinding;
+import com.zendetor.job.utils.DialogUtils;
+import com.zendetor.job.utils.IMUtils;
 
 /**
- * Closes the account.
+ * Closes the account: says what that does; 确认注销 asks once more, then the account and its resume are
+ * removed and the session is cleared as 退出登录 does, back on 首页 logged out. 取消 goes back.
  */
-public class LogOffActivity extends BaseActivity<MainViewModel, TitleBinding> {
+public class LogOffActivity extends BaseActivity<MainViewModel, ActivityLogOffBinding> {
     public static void skipTo(BaseActivity<?, ?> activity, int requestCode) {
         activity.skipIntentForResult(LogOffActivity.class, requestCode);
     }
 
     @Override
-    protected TitleBinding getViewBinding() {
-        return TitleBinding.inflate(getLayoutInflater());
+    protected ActivityLogOffBinding getViewBinding() {
+        return ActivityLogOffBinding.inflate(getLayoutInflater());
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.tvTitle.setText("注销账户");
+        binding.title.tvTitle.setText("注销账户");
+        binding.bottomButton.btConfirm.setText("确认注销");
+        mViewModel.getLogOffLiveData().observe(this, resource -> resource.handler(new OnCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                clearUserInfo();
+                SystemConst.setAgreePrivacyAgreement(true);
+                IMUtils.logOut(null);
+                ActivityUtils.finishAllActivities();
+                skipIntent(MainActivity.class);
+            }
+        }));
     }
 
     @Override
     protected void setListener() {
-        binding.ivLeft.setOnClickListener(v -> finish());
+        binding.title.ivLeft.setOnClickListener(v -> finish());
+        binding.bottomButton.btCancel.setOnClickListener(v -> finish());
+        binding.bottomButton.btConfirm.setOnClickListener(v -> DialogUtils.INSTANCE.showMessage(this, "注销账户",
+                "注销后无法恢复，确认注销吗？", "确认注销", "取消", () -> mViewModel.logOff()));
     }
 
     @Override

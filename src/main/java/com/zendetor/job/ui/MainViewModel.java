@@ -217,7 +217,14 @@ public class MainViewModel extends ViewModel {
     }
 
     public void getLatestJob(int pageIndex, int pageSize) {
-        request(api().getLatestJob(pageIndex, pageSize), latestJobLiveData);
+        getLatestJob(pageIndex, pageSize, null);
+    }
+
+    /**
+     * The latest jobs whose title or company name holds the keyword (all with none).
+     */
+    public void getLatestJob(int pageIndex, int pageSize, String keyword) {
+        request(api().getLatestJob(pageIndex, pageSize, keyword), latestJobLiveData);
     }
 
     /**
@@ -436,6 +443,10 @@ public class MainViewModel extends ViewModel {
         request(api().reviewInCompanySearch(companyId), reviewInCompanySearchLiveData);
     }
 
+    public MutableLiveData<Resource<HttpResult>> getPrivacySettingLiveData() {
+        return privacySettingLiveData;
+    }
+
     public void privacySetting(String companyId) {
         request(api().privacySetting(companyId), privacySettingLiveData);
     }
@@ -563,6 +574,19 @@ public class MainViewModel extends ViewModel {
 
     public void wechatUnBind() {
         request(api().wechatUnBind(), wechatUnBindLiveData);
+    }
+
+    private final MutableLiveData<Resource<Object>> logOffLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<Object>> getLogOffLiveData() {
+        return logOffLiveData;
+    }
+
+    /**
+     * Closes the account: removes it and its resume.
+     */
+    public void logOff() {
+        request(api().logOff(), logOffLiveData);
     }
 
     private final MutableLiveData<Resource<LoginBean>> oneKeyLoginLiveData = new MutableLiveData<>();

@@ -60,7 +60,7 @@ public class OneKeyActivityTest {
     }
 
     /** Opens the screen and taps the auth page's login button with the privacy box ticked. */
-    private static OneKeyActivity logIn() {
+    static OneKeyActivity logIn() {
         OneKeyActivity activity = Robolectric.buildActivity(OneKeyActivity.class).setup().get();
         BackendRule.settle();
         View page = ShadowDialog.getLatestDialog().getWindow().getDecorView();

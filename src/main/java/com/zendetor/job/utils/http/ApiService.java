@@ -89,7 +89,8 @@ public interface ApiService {
     Call<ResponModel<ImmediateJobBean>> getImmediateJob(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     @GET("home/latestJob")
-    Call<ResponModel<LatestJobBean>> getLatestJob(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Call<ResponModel<LatestJobBean>> getLatestJob(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize,
+                                                  @Query("keyword") String keyword);
 
     @GET("home/nearByJob")
     Call<ResponModel<JobBean>> getNearByJob(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize,
@@ -202,6 +203,9 @@ public interface ApiService {
 
     @POST("user/unbindWechat")
     Call<ResponModel<Object>> wechatUnBind();
+
+    @POST("user/logOff")
+    Call<ResponModel<Object>> logOff();
 
     @FormUrlEncoded
     @POST("login/oneKey")
