@@ -16,10 +16,7 @@ public class BinderAdapter extends BaseBinderAdapter implements LoadMoreModule {
      */
     public void setPage(int pageIndex, List<?> items, int pageSize) {
         if (pageIndex == 1) {
-            setList(items);
-            if (items.isEmpty()) {
-                setEmptyView(R.layout.empty);
-            }
+            setRows(items);
         } else {
             addData(items);
         }
@@ -27,6 +24,16 @@ public class BinderAdapter extends BaseBinderAdapter implements LoadMoreModule {
             getLoadMoreModule().loadMoreEnd();
         } else {
             getLoadMoreModule().loadMoreComplete();
+        }
+    }
+
+    /**
+     * Replaces the rows, with the empty view when there are none.
+     */
+    public void setRows(List<?> items) {
+        setList(items);
+        if (items.isEmpty()) {
+            setEmptyView(R.layout.empty);
         }
     }
 }

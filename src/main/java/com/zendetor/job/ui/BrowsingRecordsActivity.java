@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.zendetor.job.R;
 import com.zendetor.job.adapter.BinderAdapter;
 import com.zendetor.job.adapter.BrowsingRecordMyFollowingBinder;
 import com.zendetor.job.base.BaseActivity;
@@ -40,10 +39,7 @@ public class BrowsingRecordsActivity extends BaseActivity<MainViewModel, Activit
         mViewModel.getBrowseJobLiveData().observe(this, resource -> resource.handler(new OnCallback<List<BrowseListBean.ItemsBean>>() {
             @Override
             public void onSuccess(List<BrowseListBean.ItemsBean> data) {
-                mAdapter.setList(data);
-                if (data.isEmpty()) {
-                    mAdapter.setEmptyView(R.layout.empty);
-                }
+                mAdapter.setRows(data);
             }
         }));
         loadData();

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.zendetor.job.R;
 import com.zendetor.job.adapter.BinderAdapter;
 import com.zendetor.job.adapter.ReceiveInterviewBinder;
 import com.zendetor.job.base.BaseActivity;
@@ -40,10 +39,7 @@ public class ReceiveInterviewActivity extends BaseActivity<MainViewModel, Activi
         mViewModel.getReceiveInterviewLiveData().observe(this, resource -> resource.handler(new OnCallback<List<CompanyInterviewListBean.InterviewBean>>() {
             @Override
             public void onSuccess(List<CompanyInterviewListBean.InterviewBean> data) {
-                mAdapter.setList(data);
-                if (data.isEmpty()) {
-                    mAdapter.setEmptyView(R.layout.empty);
-                }
+                mAdapter.setRows(data);
             }
         }));
         loadData();

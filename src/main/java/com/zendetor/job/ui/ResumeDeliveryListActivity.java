@@ -43,10 +43,7 @@ public class ResumeDeliveryListActivity extends BaseActivity<MainViewModel, Acti
         mViewModel.getResumeDeliveryLiveData().observe(this, resource -> resource.handler(new OnCallback<ResumeDeliveryBean>() {
             @Override
             public void onSuccess(ResumeDeliveryBean data) {
-                mAdapter.setList(data.getItems());
-                if (data.getItems().isEmpty()) {
-                    mAdapter.setEmptyView(R.layout.empty);
-                }
+                mAdapter.setRows(data.getItems());
             }
         }));
         mViewModel.getDeleteResumeDeliveryLiveData().observe(this, resource -> resource.handler(new OnCallback<ResumeDeliveryDeleteBean>() {

@@ -56,7 +56,7 @@ public class ShieldCompanyActivity extends BaseActivity<MainViewModel, ActivityI
         mViewModel.getResumeLiveData().observe(this, resource -> resource.handler(new OnCallback<ResumeBean>() {
             @Override
             public void onSuccess(ResumeBean data) {
-                mAdapter.setPage(1, data.getShieldCompany(), Integer.MAX_VALUE);
+                mAdapter.setRows(data.getShieldCompany());
             }
         }));
         mViewModel.getPrivacySettingLiveData().observe(this, resource -> resource.handler(new OnCallback<HttpResult>() {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.zendetor.job.R;
 import com.zendetor.job.adapter.BinderAdapter;
 import com.zendetor.job.adapter.CompanyReceiveInterviewBinder;
 import com.zendetor.job.base.BaseActivity;
@@ -48,10 +47,7 @@ public class CompanyReceiveInterviewActivity extends BaseActivity<MainViewModel,
                 new OnCallback<List<CompanyInterviewListBean.InterviewBean>>() {
                     @Override
                     public void onSuccess(List<CompanyInterviewListBean.InterviewBean> data) {
-                        mAdapter.setList(data);
-                        if (data.isEmpty()) {
-                            mAdapter.setEmptyView(R.layout.empty);
-                        }
+                        mAdapter.setRows(data);
                     }
                 }));
         loadData();
