@@ -321,7 +321,7 @@ class JobApi {
     }
 
     /** The logged-in user's records of the collection, the latest first. */
-    private static List<JsonObject> mine(BackendServer.Request req, String name) {
+    static List<JsonObject> mine(BackendServer.Request req, String name) {
         int userId = req.requireUser().get("id").getAsInt();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : req.store.array(name)) {

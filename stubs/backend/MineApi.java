@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
 
 class MineApi {
@@ -57,14 +58,9 @@ class MineApi {
                 shielded.add(company);
             }
             resume.add("shieldCompany", shielded);
-            JsonObject lastView = null;
-            for (JsonElement view : req.store.array("job_views")) {
-                if (view.getAsJsonObject().get("user_id").getAsInt() == userId) {
-                    lastView = view.getAsJsonObject();
-                }
-            }
-            if (lastView != null && resume.getAsJsonArray("shield_company_ids").contains(
-                    req.store.byId("jobs", lastView.get("job_id").getAsInt()).get("company_id"))) {
+            List<JsonObject> views = JobApi.mine(req, "job_views");
+            if (!views.isEmpty() && resume.getAsJsonArray("shield_company_ids").contains(
+                    req.store.byId("jobs", views.get(0).get("job_id").getAsInt()).get("company_id"))) {
                 resume.getAsJsonObject("data").addProperty("name", "3");
             }
             return resume;
