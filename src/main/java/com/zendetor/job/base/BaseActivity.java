@@ -16,11 +16,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.zendetor.job.R;
 import com.zendetor.job.ui.LoginActivity;
+import com.zendetor.job.ui.MainActivity;
 import com.zendetor.job.utils.DialogUtils;
+import com.zendetor.job.utils.IMUtils;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -137,6 +140,18 @@ public abstract class BaseActivity<VM extends ViewModel, VB extends ViewBinding>
 
     public void clearUserInfo() {
         SystemConst.clearUser();
+    }
+
+    /**
+     * Logs out: clears local user data, keeps the privacy agreement marked accepted, logs out of IM,
+     * closes every activity, then opens MainActivity as the only screen.
+     */
+    public void logOut() {
+        clearUserInfo();
+        SystemConst.setAgreePrivacyAgreement(true);
+        IMUtils.logOut(null);
+        ActivityUtils.finishAllActivities();
+        skipIntent(MainActivity.class);
     }
 
     public void skipIntent(Class<?> cls) {

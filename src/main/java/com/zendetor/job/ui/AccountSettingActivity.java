@@ -10,7 +10,6 @@ import android.widget.CompoundButton;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -28,7 +27,6 @@ import com.zendetor.job.databinding.DialogPicBinding;
 import com.zendetor.job.ui.company.ResumeLabelActivity;
 import com.zendetor.job.utils.DensityUtil;
 import com.zendetor.job.utils.DialogUtils;
-import com.zendetor.job.utils.IMUtils;
 import com.zendetor.job.utils.MyThemeUtils;
 import com.zendetor.job.utils.wechat.WeChatUtils;
 
@@ -376,15 +374,9 @@ public class AccountSettingActivity extends BaseActivity<MainViewModel, Activity
                             "取消", "退出",
                             
                             () -> {
-                                // Logout order: reset the popup color, clear local user data, keep
-                                // the privacy agreement marked accepted, log out of IM, close
-                                // every activity, then open MainActivity as the only screen.
+                                // Logout order: reset the popup color, then log out (logOut).
                                 XPopup.setPrimaryColor(MyThemeUtils.mMainColorRes);
-                                clearUserInfo();
-                                SystemConst.setAgreePrivacyAgreement(true);
-                                IMUtils.logOut(null);
-                                ActivityUtils.finishAllActivities();
-                                skipIntent(MainActivity.class);
+                                logOut();
                                 
                             },
                             

@@ -2,16 +2,13 @@ package com.zendetor.job.ui;
 
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.zendetor.job.base.BaseActivity;
-import com.zendetor.job.base.SystemConst;
 import com.zendetor.job.databinding.ActivityLogOffBinding;
 import com.zendetor.job.utils.DialogUtils;
-import com.zendetor.job.utils.IMUtils;
 
 /**
  * Closes the account: says what that does; 确认注销 asks once more, then the account and its resume are
- * removed and the session is cleared as 退出登录 does, back on 首页 logged out. 取消 goes back.
+ * removed and the user is logged out as 退出登录 does, back on 首页. 取消 goes back.
  */
 public class LogOffActivity extends BaseActivity<MainViewModel, ActivityLogOffBinding> {
     public static void skipTo(BaseActivity<?, ?> activity, int requestCode) {
@@ -30,11 +27,7 @@ public class LogOffActivity extends BaseActivity<MainViewModel, ActivityLogOffBi
         mViewModel.getLogOffLiveData().observe(this, resource -> resource.handler(new OnCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                clearUserInfo();
-                SystemConst.setAgreePrivacyAgreement(true);
-                IMUtils.logOut(null);
-                ActivityUtils.finishAllActivities();
-                skipIntent(MainActivity.class);
+                logOut();
             }
         }));
     }

@@ -50,7 +50,7 @@ public class AccountSettingActivityTest {
         return activity;
     }
 
-    private static void confirm() {
+    static void confirm() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         BackendRule.settle();
     }

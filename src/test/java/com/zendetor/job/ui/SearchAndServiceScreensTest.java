@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.google.gson.Gson;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -41,11 +39,6 @@ public class SearchAndServiceScreensTest {
         SystemConst.setToken("person-token");
         SystemConst.setIsCompany(1);
         SystemConst.setPid("");
-    }
-
-    private static void confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        BackendRule.settle();
     }
 
     @Test
@@ -77,7 +70,7 @@ public class SearchAndServiceScreensTest {
         BackendRule.settle();
         assertEquals("金石机械有限公司", ((ResumeBean.LabelValue) activity.mAdapter.getItem(0)).getName());
         activity.binding.rl.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_chat_phrase_edit).performClick();
-        confirm();
+        AccountSettingActivityTest.confirm();
         assertTrue(backend.server.store.array("resumes").get(0).getAsJsonObject().getAsJsonArray("shield_company_ids").isEmpty());
         assertTrue(activity.mAdapter.getData().isEmpty());
     }
@@ -90,7 +83,7 @@ public class SearchAndServiceScreensTest {
 
         LogOffActivity activity = Robolectric.buildActivity(LogOffActivity.class).setup().get();
         activity.binding.bottomButton.btConfirm.performClick();
-        confirm();
+        AccountSettingActivityTest.confirm();
         assertFalse(SystemConst.isLogin());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         for (JsonElement resume : backend.server.store.array("resumes")) {
