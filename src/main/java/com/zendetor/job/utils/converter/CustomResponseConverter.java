@@ -46,9 +46,9 @@ final class CustomResponseConverter<T> implements Converter<ResponseBody, T> {
                     mResponModel.setData( object.opt("data"));
                     // data "basic" or "photo" maps to 2025001, "intention" to 2025002, and
                     // anything else to 202500.
-                    if(mResponModel.getData().toString().equals("basic")|| mResponModel.getData().toString().equals("photo")) {
+                    if(String.valueOf(mResponModel.getData()).equals("basic")|| String.valueOf(mResponModel.getData()).equals("photo")) {
                         mResponModel.setErrorCode("2025001");
-                    } else if(mResponModel.getData().toString().equals("intention")){
+                    } else if(String.valueOf(mResponModel.getData()).equals("intention")){
                         mResponModel.setErrorCode("2025002");
                     }else{
                         mResponModel.setErrorCode("202500");

@@ -37,6 +37,7 @@ public class CustomResponseConverterTest {
         ResponModel<LoginBean> other = convert("{\"code\":\"202500\",\"message\":\"请完善简历\",\"data\":\"x\"}");
         assertEquals("202500", other.getErrorCode());
         assertEquals("请完善简历", other.getErrorMsg());
+        assertEquals("202500", convert("{\"code\":\"202500\",\"message\":\"m\"}").getErrorCode());
     }
 
     @Test
