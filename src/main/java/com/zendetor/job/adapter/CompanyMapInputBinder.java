@@ -20,13 +20,15 @@ public class CompanyMapInputBinder extends QuickViewBindingItemBinder<CompanyMap
     public void convert(BinderVBHolder<ItemCompanyMapInputBinding> holder, CompanyMapInputBean data) {
         holder.getViewBinding().tvMapInputTitle.setText(data.getTitle());
         holder.getViewBinding().etMapInput.setHint(data.getHint());
+        // A recycled row drops the watcher of the bean it showed before its text is set.
+        holder.getViewBinding().etMapInput.removeTextChangedListener((TextWatcher) holder.getViewBinding().etMapInput.getTag());
         holder.getViewBinding().etMapInput.setText(data.getContent());
         // The required marker follows isNeed.
         holder.getViewBinding().tvMapInputNeed.setVisibility(data.isNeed() ? View.VISIBLE : View.GONE);
 
         // Each edit is written straight back into the bean's content, so the list data holds the
         // typed text without reading the view.
-        holder.getViewBinding().etMapInput.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 data.setContent(s.toString());
@@ -40,7 +42,9 @@ public class CompanyMapInputBinder extends QuickViewBindingItemBinder<CompanyMap
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.getViewBinding().etMapInput.addTextChangedListener(watcher);
+        holder.getViewBinding().etMapInput.setTag(watcher);
     }
 
     @Override

@@ -100,7 +100,8 @@ public class PositionsPageBinder extends QuickViewBindingItemBinder<JobReleaseBe
             setVisibility(releaseBinding.tvTopTag);
             setVisibility(releaseBinding.tvTopDeadline);
             // An empty has_top list or an unparsable expiry lands in the catch and hides only the
-            // deadline line. The top tag stays visible.
+            // deadline line. The top tag stays visible, as 已置顶 unless the entry says super.
+            releaseBinding.tvTopTag.setText("已置顶");
             try {
                 JobReleaseBean.Items.HasTop hasTop = data.getHas_top().get(0);
                 releaseBinding.tvTopTag.setText(hasTop.getIs_super() == 1 ? "超级置顶" : "已置顶");

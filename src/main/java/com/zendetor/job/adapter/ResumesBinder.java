@@ -36,7 +36,7 @@ public class ResumesBinder extends QuickViewBindingItemBinder<ResumesBean.Items,
 
 
         // With no labels the state tag is hidden. The en values "new", "today" and "7day" each
-        // pick a text color and a background.
+        // pick a text color and a background; any other keeps the plain style.
         if (data.getLabels() != null) {
             holder.getViewBinding().tvResumeState.setVisibility(View.VISIBLE);
             holder.getViewBinding().tvResumeState.setText(data.getLabels().getName());
@@ -53,6 +53,9 @@ public class ResumesBinder extends QuickViewBindingItemBinder<ResumesBean.Items,
                     holder.getViewBinding().tvResumeState.setTextColor(getContext().getResources().getColor(R.color.color_00B389));
                     holder.getViewBinding().tvResumeState.setBackgroundResource(R.drawable.shape_label_company);
                     break;
+                default:
+                    holder.getViewBinding().tvResumeState.setTextColor(getContext().getResources().getColor(R.color.color_333333));
+                    holder.getViewBinding().tvResumeState.setBackground(null);
             }
         } else {
             holder.getViewBinding().tvResumeState.setVisibility(View.GONE);

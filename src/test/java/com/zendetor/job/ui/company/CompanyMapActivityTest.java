@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.JsonObject;
 import com.zendetor.job.BackendRule;
 import com.zendetor.job.R;
@@ -68,6 +69,14 @@ public class CompanyMapActivityTest {
         assertEquals(330102, saved.get("city_id").getAsInt());
         assertEquals("湖滨街道湖滨银泰in77", saved.get("name").getAsString());
         assertEquals(30.2571, saved.get("lat").getAsDouble(), 0.0005);
+    }
+
+    @Test
+    public void aRowBoundAgainToAnotherFieldKeepsTheFirstFieldsText() {
+        CompanyMapActivity activity = start("黄龙体育中心", "黄龙路1号");
+        BinderAdapter adapter = (BinderAdapter) activity.binding.rl.getAdapter();
+        adapter.onBindViewHolder((BaseViewHolder) activity.binding.rl.findViewHolderForAdapterPosition(0), 1);
+        assertEquals("黄龙体育中心", row(activity, 0));
     }
 
     @Test
