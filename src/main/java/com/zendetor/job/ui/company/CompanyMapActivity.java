@@ -227,7 +227,7 @@ public class CompanyMapActivity extends BaseActivity<MainViewModel, ActivityComp
         //权限没有加上 手动到设置加上
         if (isLocEnable()) {
             // Either coarse or fine permission is enough to show the locate button. It stays
-            // hidden until a permission is granted.
+            // hidden until one of them is granted.
             if (PermissionX.isGranted(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) || PermissionX.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                 binding.ivMapLoc.setVisibility(View.VISIBLE);
             } else {
@@ -237,7 +237,7 @@ public class CompanyMapActivity extends BaseActivity<MainViewModel, ActivityComp
                         .onExplainRequestReason((scope, deniedList) -> scope.showRequestReasonDialog(deniedList, "需要位置信息，请允许获取位置信息", "确定", "取消"))
                         .onForwardToSettings((scope, deniedList) -> scope.showForwardToSettingsDialog(deniedList, "需要前往设置打开定位权限", "确定", "取消"))
                         .request((allGranted, grantedList, deniedList) -> {
-                            if (allGranted) {
+                            if (!grantedList.isEmpty()) {
                                 binding.ivMapLoc.setVisibility(View.VISIBLE);
                             }
                         });
@@ -383,17 +383,20 @@ public class CompanyMapActivity extends BaseActivity<MainViewModel, ActivityComp
                 if (touchMap){
                     // Strips the province, city and district prefix from the formatted address.
                     // For example, lengths 3 + 3 + 3 give totalShow 9, so substring(9) keeps
-                    // everything after the ninth character. This relies on the formatted address
-                    // starting with those three parts.
-                    mAddressName = regeocodeAddress.getFormatAddress().substring(totalShow);
+                    // everything after the ninth character. A formatted address that does not start
+                    // with those three parts is kept whole.
+                    mAddressName = regeocodeAddress.getFormatAddress().startsWith(regeocodeAddress.getProvince() + regeocodeAddress.getCity() + regeocodeAddress.getDistrict())
+                            ? regeocodeAddress.getFormatAddress().substring(totalShow) : regeocodeAddress.getFormatAddress();
                     mAddressDetail = regeocodeAddress.getStreetNumber().getStreet()+regeocodeAddress.getStreetNumber().getNumber();
                     mCompanyMapInputBeans.get(0).setContent(mAddressName);
                     mCompanyMapInputBeans.get(1).setContent(mAddressDetail);
                     mBinderAdapter.setList(mCompanyMapInputBeans);
                 }
-                // Replaces the city id on every successful lookup, touch or not, so the id passed
-                // in or taken from the config only lasts until the first result.
-                mCityId = Integer.parseInt(regeocodeAddress.getAdCode());
+                // Replaces the city id on every successful lookup that names an area, touch or not,
+                // so the id passed in or taken from the config only lasts until the first result.
+                if (!TextUtils.isEmpty(regeocodeAddress.getAdCode())) {
+                    mCityId = Integer.parseInt(regeocodeAddress.getAdCode());
+                }
                 if (!TextUtils.isEmpty(mAddressName)){
                     binding.info.cslInfo.setVisibility(View.VISIBLE);
                     binding.info.tvInfoAddress.setText(mAddressName);
