@@ -118,6 +118,10 @@ public class JobDetailBean {
         return company;
     }
 
+    public void setCompany(Company company) {
+        this.company = company;
+    }
+
     public int getWork_type() {
         return work_type;
     }

@@ -279,10 +279,11 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
         HttpUtils.getSiteHost(new OnGetSiteHostListener() {
             @Override
             public void onSiteHost(String host, String shortUrl) {
-                // The failure toast appears only when no site URL is stored and none was fetched.
+                // The failure toast appears only when no site URL is stored and none was fetched;
+                // an empty answer keeps the stored one.
                 if (TextUtils.isEmpty(SystemConst.getSiteUrl()) && TextUtils.isEmpty(shortUrl)) {
                     ToastUtils.showShort("获取域名配置失败，分享链接可能失效");
-                } else {
+                } else if (!TextUtils.isEmpty(shortUrl)) {
                     SystemConst.setSiteUrl(shortUrl);
                     LogUtils.d("Host: " + shortUrl);
                 }
@@ -478,6 +479,8 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
                     // indicator.
                     GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1, RecyclerView.HORIZONTAL, false);
                     mHeaderBinding.rlMenu.setLayoutManager(layoutManager);
+                    // A refresh replaces the listener of the last load.
+                    mHeaderBinding.rlMenu.clearOnScrollListeners();
                     mHeaderBinding.rlMenu.addOnScrollListener(new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -592,6 +595,9 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
                     } else {
                         mSpecialAdapter.getLoadMoreModule().loadMoreComplete();
                     }
+                } else if (mSpecialPageIndex > 1) {
+                    // A later page with nothing to show ends paging and keeps the topics shown.
+                    mSpecialAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     mHeaderBinding.ivLine3.setVisibility(View.GONE);
                     mHeaderBinding.rlSpecial.setVisibility(View.GONE);

@@ -93,9 +93,8 @@ public class ImmediateJobListActivity extends BaseActivity<MainViewModel, Activi
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request, and the callback then adopts the server's page
-        // index.
-        mPageIndex++;
-        loadData();
+        // The next page is asked for, and only the callback adopts the server's page index, so a
+        // failed request leaves the page where it was.
+        mViewModel.getImmediateJob(mPageIndex + 1, mPageSize);
     }
 }

@@ -23,7 +23,7 @@ class JobDetailActivity$5 extends BaseActivity.OnCallback {
     @Override
     public void onFailure(String errCode, String errMsg) {
         // Both dialog buttons end in applyJob with the same id. Only "去刷新" refreshes the resume
-        // first, using the logged-in user's id.
+        // first, using the logged-in user's id. Any other code is shown as usual.
         if ("202401".equals(errCode)) {
             //刷新简历
 
@@ -36,6 +36,8 @@ class JobDetailActivity$5 extends BaseActivity.OnCallback {
                         jobDetailActivity.mViewModel.applyJob(jobDetailActivity.mApplyJobCheckId);
                     });
 
+        } else {
+            super.onFailure(errCode, errMsg);
         }
     }
 }

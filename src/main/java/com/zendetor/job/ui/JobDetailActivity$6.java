@@ -44,7 +44,7 @@ class JobDetailActivity$6 extends BaseActivity<MainViewModel, ActivityJobDetailB
                 break;
             case 3:
                 jobDetailActivity.binding.bottomJobDetail.btJobBottomSend3.setBackground(jobDetailActivity.getResources().getDrawable(R.drawable
-                        .shape_button_job_expired_bg));
+                        .shape_button_job_expired_bg3));
                 jobDetailActivity.binding.bottomJobDetail.btJobBottomSend3.setText("已申请");
                 jobDetailActivity.binding.bottomJobDetail.btJobBottomSend3.setEnabled(false);
                 break;

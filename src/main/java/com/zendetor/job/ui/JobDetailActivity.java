@@ -192,6 +192,9 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                     company_id = String.valueOf(mJobDetailBean.getCompany_id());
                 else
                     company_id = "";
+                // A job without a company shows its headers with an empty one.
+                if (mJobDetailBean.getCompany() == null)
+                    mJobDetailBean.setCompany(new JobDetailBean.Company());
                 Map<String,String> map = new HashMap<>();
                 map.put("company_id",company_id);
                 String job_id = String.valueOf(mId);
@@ -1050,7 +1053,8 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
             mHeaderJobDetailBinding.company.tvLabel.setText(label);
             mHeaderJobDetailBinding.company.cslCompany.setVisibility(View.VISIBLE);
         }
-        int width = CompanyWidthUtils.getJobMaxWidth(getContext(), 118, mHeaderJobDetailBinding.service.cslService.getVisibility()==View.VISIBLE , mHeaderJobDetailBinding.auth.cslAuth.getVisibility()==View.VISIBLE, mHeaderJobDetailBinding.company.cslCompany.getVisibility()==View.VISIBLE, mHeaderJobDetailBinding.company.getRoot().getWidth());
+        mHeaderJobDetailBinding.company.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        int width = CompanyWidthUtils.getJobMaxWidth(getContext(), 118, mHeaderJobDetailBinding.service.cslService.getVisibility()==View.VISIBLE , mHeaderJobDetailBinding.auth.cslAuth.getVisibility()==View.VISIBLE, mHeaderJobDetailBinding.company.cslCompany.getVisibility()==View.VISIBLE, mHeaderJobDetailBinding.company.getRoot().getMeasuredWidth());
         mHeaderJobDetailBinding.tvJobCompanyName.setMaxWidth(width);
 
 
@@ -1147,7 +1151,8 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
             mHeaderJobDetail2Binding.company.tvLabel.setText(label);
             mHeaderJobDetail2Binding.company.cslCompany.setVisibility(View.VISIBLE);
         }
-        int width = CompanyWidthUtils.getJobMaxWidth(getContext(), 134, mHeaderJobDetail2Binding.service.cslService.getVisibility()==View.VISIBLE , mHeaderJobDetail2Binding.auth.cslAuth.getVisibility()==View.VISIBLE, mHeaderJobDetail2Binding.company.cslCompany.getVisibility()==View.VISIBLE, mHeaderJobDetail2Binding.company.getRoot().getWidth());
+        mHeaderJobDetail2Binding.company.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        int width = CompanyWidthUtils.getJobMaxWidth(getContext(), 134, mHeaderJobDetail2Binding.service.cslService.getVisibility()==View.VISIBLE , mHeaderJobDetail2Binding.auth.cslAuth.getVisibility()==View.VISIBLE, mHeaderJobDetail2Binding.company.cslCompany.getVisibility()==View.VISIBLE, mHeaderJobDetail2Binding.company.getRoot().getMeasuredWidth());
         mHeaderJobDetail2Binding.tvJobCompanyName.setMaxWidth(width);
 
         mHeaderJobDetail2Binding.tvJobCompanyInfo.setText(getCompanyInfo());
@@ -1255,7 +1260,8 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
             mHeaderJobDetail3Binding.company.tvLabel.setText(label);
             mHeaderJobDetail3Binding.company.cslCompany.setVisibility(View.VISIBLE);
         }
-        int width = CompanyWidthUtils.getJobMaxWidth(getContext(), 128, mHeaderJobDetail3Binding.service.cslService.getVisibility()==View.VISIBLE , mHeaderJobDetail3Binding.auth.cslAuth.getVisibility()==View.VISIBLE, mHeaderJobDetail3Binding.company.cslCompany.getVisibility()==View.VISIBLE, mHeaderJobDetail3Binding.company.getRoot().getWidth());
+        mHeaderJobDetail3Binding.company.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        int width = CompanyWidthUtils.getJobMaxWidth(getContext(), 128, mHeaderJobDetail3Binding.service.cslService.getVisibility()==View.VISIBLE , mHeaderJobDetail3Binding.auth.cslAuth.getVisibility()==View.VISIBLE, mHeaderJobDetail3Binding.company.cslCompany.getVisibility()==View.VISIBLE, mHeaderJobDetail3Binding.company.getRoot().getMeasuredWidth());
         mHeaderJobDetail3Binding.tvJobCompanyName.setMaxWidth(width);
 
         mHeaderJobDetail3Binding.tvJobCompanyInfo.setText(getCompanyInfo());

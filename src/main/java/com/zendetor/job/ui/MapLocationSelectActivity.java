@@ -399,9 +399,11 @@ public class MapLocationSelectActivity extends BaseActivity<MainViewModel, Activ
                     mBinderAdapter.setList(mSearchBeans);
                 }
                 isRefreshNearby = true;
-                // The adcode must be numeric text, or parseInt throws. The city lookup is then
-                // refreshed so the city label follows the map.
-                mCityId = Integer.parseInt(ad.getAdCode());
+                // An empty adcode (no district, as over the sea) keeps the city. The city lookup is
+                // then refreshed so the city label follows the map.
+                if (!TextUtils.isEmpty(ad.getAdCode())) {
+                    mCityId = Integer.parseInt(ad.getAdCode());
+                }
                 mViewModel.getCity();
                 // A list pick overrides the formatted address with the selected POI's title and
                 // snippet. A drag or locate keeps the formatted address.

@@ -730,17 +730,17 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
                     //财务管理
                     CompanyMoneyManageActivity.skipTo(MyFragment.this, REQUEST_COMPANY_INFO);
                     break;
-                // Without an admin card the generic support page opens. A missing head image
-                // passes an empty string.
+                // Without an admin card, or before the company info has come, the generic support
+                // page opens. A missing head or QR image passes an empty string.
                 case "联系客服":
                     //专属顾问
-                    if (mCompanyInfoBean.getAdminCard() != null) {
+                    if (mCompanyInfoBean != null && mCompanyInfoBean.getAdminCard() != null) {
                         KefuActivity.skipTo(this
                                 , "专属顾问"
                                 , mCompanyInfoBean.getAdminCard().getHeadimg_image() == null ? "" : mCompanyInfoBean.getAdminCard().getHeadimg_image().getUrl()
                                 , mCompanyInfoBean.getAdminCard().getName()
                                 , mCompanyInfoBean.getAdminCard().getPhone()
-                                , mCompanyInfoBean.getAdminCard().getWx_qrcode_image().getUrl()
+                                , mCompanyInfoBean.getAdminCard().getWx_qrcode_image() == null ? "" : mCompanyInfoBean.getAdminCard().getWx_qrcode_image().getUrl()
                                 , "");
                     } else {
                         skipIntent(KefuActivity.class);
@@ -779,13 +779,13 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
         // This uses the same admin-card rule as the 联系客服 list entry.
         mHeaderCompanyMyBinding.cslHearderCompanyMyKefu.setOnClickListener(v -> {
             //专属顾问
-            if (mCompanyInfoBean.getAdminCard() != null) {
+            if (mCompanyInfoBean != null && mCompanyInfoBean.getAdminCard() != null) {
                 KefuActivity.skipTo(this
                         , "专属顾问"
                         , mCompanyInfoBean.getAdminCard().getHeadimg_image() == null ? "" : mCompanyInfoBean.getAdminCard().getHeadimg_image().getUrl()
                         , mCompanyInfoBean.getAdminCard().getName()
                         , mCompanyInfoBean.getAdminCard().getPhone()
-                        , mCompanyInfoBean.getAdminCard().getWx_qrcode_image().getUrl()
+                        , mCompanyInfoBean.getAdminCard().getWx_qrcode_image() == null ? "" : mCompanyInfoBean.getAdminCard().getWx_qrcode_image().getUrl()
                         , "");
             } else {
                 skipIntent(KefuActivity.class);

@@ -112,9 +112,9 @@ public class MyResumeActivity extends BaseActivity<MainViewModel, ActivityMyResu
                             .load(data.getUser_photo().getUrl())
                             .apply(new RequestOptions().circleCrop())
                             .into(mHeaderResumeBinding.ivResumeAvatar);
-                    // Gender 0 hides the icon and 1 shows the male drawable. Any other value shows
-                    // the female drawable.
-                    if (data.getGender() == 0) {
+                    // Gender 0 or unset (-1) hides the icon and 1 shows the male drawable. Any other
+                    // value shows the female drawable.
+                    if (data.getGender() == 0 || data.getGender() == -1) {
                         mHeaderResumeBinding.ivResumeGender.setVisibility(View.GONE);
                     } else if (data.getGender() == 1) {
                         mHeaderResumeBinding.ivResumeGender.setVisibility(View.VISIBLE);
@@ -246,6 +246,8 @@ public class MyResumeActivity extends BaseActivity<MainViewModel, ActivityMyResu
                     }
                     if (TextUtils.isEmpty(data.getDescription())) {
                         mFooterResumeBinding.tvDescEmpty.setVisibility(View.VISIBLE);
+                        // Cleared too, as the description editor starts from this text.
+                        mFooterResumeBinding.tvDescContent.setText("");
                         mFooterResumeBinding.tvDescContent.setVisibility(View.GONE);
                     } else {
                         mFooterResumeBinding.tvDescContent.setText(data.getDescription());

@@ -258,6 +258,14 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void anEmptySiteHostAnswerKeepsTheStoredShareAddress() {
+        open();
+        store("site_host").addProperty("short_url", "");
+        open();
+        assertEquals("https://j.example", SystemConst.getSiteUrl());
+    }
+
+    @Test
     public void newerVersionInConfigPromptsTheUpdate() {
         open();
         assertNull(dialog("发现新版本"));
@@ -329,6 +337,16 @@ public class HomeFragmentTest {
         home.mSpecialAdapter.getLoadMoreModule().loadMoreToLoading();
         BackendRule.settle();
         assertEquals(11, home.mSpecialAdapter.getData().size());
+        assertEquals(LoadMoreStatus.End, home.mSpecialAdapter.getLoadMoreModule().getLoadMoreStatus());
+        // With exactly ten, the empty page 2 ends paging and page 1 stays.
+        backend.server.store.array("specials").remove(11);
+        backend.server.store.array("specials").remove(10);
+        home.onRefresh();
+        BackendRule.settle();
+        home.mSpecialAdapter.getLoadMoreModule().loadMoreToLoading();
+        BackendRule.settle();
+        assertEquals(9, home.mSpecialAdapter.getData().size());
+        assertEquals(View.VISIBLE, home.mHeaderBinding.rlSpecial.getVisibility());
         assertEquals(LoadMoreStatus.End, home.mSpecialAdapter.getLoadMoreModule().getLoadMoreStatus());
 
         // Categories: the first seven and the add tile; subscribing asks a logged-out user to log in.

@@ -27,6 +27,10 @@ import com.zendetor.job.bean.LoginBean;
 import com.zendetor.job.ui.chat.ChatActivity;
 import com.zendetor.job.utils.MyUtils;
 
+import java.util.function.Function;
+
+import backend.BackendServer;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -144,6 +148,20 @@ public class JobDetailActivityTest {
         activity.binding.rl.layout(0, 0, 1080, 20000);
         click(activity.binding.rl.getLayoutManager().findViewByPosition(1));
         assertEquals(2, next(activity, JobDetailActivity.class).getIntExtra(JobDetailActivity.ID, 0));
+
+        // a job without a company shows its header all the same
+        String route = "GET /job/detail";
+        Function<BackendServer.Request, Object> detail = BackendServer.ROUTES.get(route);
+        BackendServer.ROUTES.put(route, req -> {
+            JsonObject job = (JsonObject) detail.apply(req);
+            job.remove("company");
+            return job;
+        });
+        try {
+            assertEquals("销售代表", open(1).mHeaderJobDetailBinding.tvJobName.getText().toString());
+        } finally {
+            BackendServer.ROUTES.put(route, detail);
+        }
 
         // a job without a location shows its address as text
         activity = open(2);
@@ -365,6 +383,13 @@ public class JobDetailActivityTest {
         assertTrue(resume().has("refreshed"));
         assertTrue(has("applies", 6));
         assertEquals("已申请", activity.binding.bottomJobDetail.btJobBottomSend2.getText().toString());
+        // any other refusal says why and applies nothing
+        resume().remove("refreshed");
+        backend.server.store.byId("jobs", 1).addProperty("apply_check_code", "400");
+        backend.server.store.byId("jobs", 1).addProperty("apply_check_msg", "今日申请次数已用完");
+        click(open(1).binding.bottomJobDetail.btJobBottomSend2);
+        assertEquals("今日申请次数已用完", Toasts.latest());
+        assertFalse(has("applies", 1));
 
         activity = open(7);
         click(activity.binding.bottomJobDetail.btJobBottomSend2);

@@ -76,14 +76,17 @@ public class MyResumeActivityTest {
     }
 
     @Test
-    public void skillsFollowTheResumeWhenEmptied() {
+    public void skillsAndDescriptionFollowTheResumeWhenEmptied() {
         MyResumeActivity activity = Robolectric.buildActivity(MyResumeActivity.class).setup().get();
         BackendRule.settle();
         backend.server.store.array("resumes").get(0).getAsJsonObject().addProperty("skill", "");
+        backend.server.store.array("resumes").get(0).getAsJsonObject().addProperty("description", "");
         activity.loadData();
         BackendRule.settle();
         assertEquals(View.VISIBLE, activity.mFooterResumeBinding.tvSkillEmpty.getVisibility());
         assertTrue(activity.mSkills.isEmpty());
+        // the description editor then starts empty
+        assertEquals("", activity.mFooterResumeBinding.tvDescContent.getText().toString());
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.zendetor.job.bean.ConfigBean;
 import com.zendetor.job.bean.LatestJobBean;
 import com.zendetor.job.bean.ResumeBean;
 
+import backend.BackendServer;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -99,11 +101,27 @@ public class SearchAndServiceScreensTest {
     public void kefuShowsTheAdminCardElseTheConfigPhone() {
         SystemConst.setToken("company-token");
         SystemConst.setIsCompany(2);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent().putExtra(MainActivity.ROUTE, "/companyMine")).setup().get();
+        backend.server.store.array("companyProfiles").get(0).getAsJsonObject().getAsJsonObject("adminCard").remove("wx_qrcode_image");
+        // without the company info, the generic page
+        java.util.function.Function<BackendServer.Request, Object> info = BackendServer.ROUTES.get("GET /company/info");
+        BackendServer.ROUTES.put("GET /company/info", req -> {
+            throw new BackendServer.ApiError("500", "服务繁忙");
+        });
+        MainActivity main;
+        MyFragment mine;
+        try {
+            main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra(MainActivity.ROUTE, "/companyMine")).setup().get();
+            BackendRule.settle();
+            java.util.List<androidx.fragment.app.Fragment> tabs = main.getSupportFragmentManager().getFragments();
+            mine = (MyFragment) tabs.get(tabs.size() - 1);
+            mine.mHeaderCompanyMyBinding.cslHearderCompanyMyKefu.performClick();
+            assertFalse(shadowOf(main).getNextStartedActivity().hasExtra(KefuActivity.NAME));
+        } finally {
+            BackendServer.ROUTES.put("GET /company/info", info);
+        }
+        mine.loadData();
         BackendRule.settle();
-        java.util.List<androidx.fragment.app.Fragment> tabs = main.getSupportFragmentManager().getFragments();
-        ((MyFragment) tabs.get(tabs.size() - 1)).mHeaderCompanyMyBinding.cslHearderCompanyMyKefu.performClick();
+        mine.mHeaderCompanyMyBinding.cslHearderCompanyMyKefu.performClick();
         KefuActivity card = Robolectric.buildActivity(KefuActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("专属顾问", card.binding.title.tvTitle.getText().toString());
         assertEquals("刘顾问", card.binding.tvKefuName.getText().toString());
