@@ -76,13 +76,12 @@ public class BrowsingRecordMyFollowingBinder extends QuickViewBindingItemBinder<
         }
         Log.d("TAG", "convert: " + holder.getViewBinding().company.getRoot().getWidth());
         // The name's max width depends on which badges are visible, so it must run after every
-        // visibility update above. The label is measured here, as it is not laid out yet.
-        holder.getViewBinding().company.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        // visibility update above.
         holder.getViewBinding().tvCompany.setMaxWidth(CompanyWidthUtils.getMaxWidth(getContext(),
                 holder.getViewBinding().service.cslService.getVisibility() == View.VISIBLE,
                 holder.getViewBinding().auth.cslAuth.getVisibility() == View.VISIBLE,
                 holder.getViewBinding().company.cslCompany.getVisibility() == View.VISIBLE,
-                holder.getViewBinding().company.getRoot().getMeasuredWidth()));
+                holder.getViewBinding().company.getRoot()));
     }
 
 }

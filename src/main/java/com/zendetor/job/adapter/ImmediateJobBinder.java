@@ -133,13 +133,11 @@ public class ImmediateJobBinder extends QuickViewBindingItemBinder<ImmediateJobB
         Log.d("TAG", "convert: " + holder.getViewBinding().company.getRoot().getWidth());
         // The company name's max width depends on which badges ended up visible, so this must run
         // after every visibility change above.
-        // Measured here, as a label set in this bind is not laid out yet.
-        holder.getViewBinding().company.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         holder.getViewBinding().tvCompany.setMaxWidth(CompanyWidthUtils.getMaxWidth(getContext(),
                 holder.getViewBinding().service.cslService.getVisibility() == View.VISIBLE,
                 holder.getViewBinding().auth.cslAuth.getVisibility() == View.VISIBLE,
                 holder.getViewBinding().company.cslCompany.getVisibility() == View.VISIBLE,
-                holder.getViewBinding().company.getRoot().getMeasuredWidth()));
+                holder.getViewBinding().company.getRoot()));
 
     }
 }

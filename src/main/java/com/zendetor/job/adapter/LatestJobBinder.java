@@ -127,9 +127,7 @@ public class LatestJobBinder extends QuickViewBindingItemBinder<LatestJobBean.It
             holder.getViewBinding().company.cslCompany.setVisibility(View.VISIBLE);
         }
         // This must run after all three badge visibilities are set, because the company name's max
-        // width depends on which badges are visible. The label is measured here, as it is not laid
-        // out yet.
-        holder.getViewBinding().company.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        holder.getViewBinding().tvCompany.setMaxWidth(CompanyWidthUtils.getMaxWidth(getContext(), holder.getViewBinding().service.cslService.getVisibility() == View.VISIBLE, holder.getViewBinding().auth.cslAuth.getVisibility() == View.VISIBLE, holder.getViewBinding().company.cslCompany.getVisibility() == View.VISIBLE, holder.getViewBinding().company.getRoot().getMeasuredWidth()));
+        // width depends on which badges are visible.
+        holder.getViewBinding().tvCompany.setMaxWidth(CompanyWidthUtils.getMaxWidth(getContext(), holder.getViewBinding().service.cslService.getVisibility() == View.VISIBLE, holder.getViewBinding().auth.cslAuth.getVisibility() == View.VISIBLE, holder.getViewBinding().company.cslCompany.getVisibility() == View.VISIBLE, holder.getViewBinding().company.getRoot()));
     }
 }

@@ -123,13 +123,11 @@ public class NearByJobBinder extends QuickViewBindingItemBinder<JobBean.Items, I
         // This reads the visibility of the service, auth and company badges set above. It must
         // stay after those steps, or the company name width is computed from the previous row's
         // badges.
-        // Measured here, as a label set in this bind is not laid out yet.
-        binderVBHolder.getViewBinding().company.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int maxWidth = CompanyWidthUtils.getMaxWidth(getContext(), binderVBHolder.getViewBinding().service.cslService.
                         getVisibility() == View.VISIBLE,
                 binderVBHolder.getViewBinding().auth.cslAuth.getVisibility() == View.VISIBLE,
                 binderVBHolder.getViewBinding().company.cslCompany.getVisibility() == View.VISIBLE,
-                binderVBHolder.getViewBinding().company.getRoot().getMeasuredWidth());
+                binderVBHolder.getViewBinding().company.getRoot());
         binderVBHolder.getViewBinding().tvCompany.setMaxWidth(maxWidth);
     }
 }

@@ -143,13 +143,11 @@ public class ResumeDeliveryListBinder extends QuickViewBindingItemBinder<ResumeD
         //删除
         holder.getViewBinding().ivPositionDelete.setVisibility(View.VISIBLE);
         //设置公司名最大宽度
-        // Measured here, as a label set in this bind is not laid out yet.
-        holder.getViewBinding().company.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         holder.getViewBinding().tvCompany.setMaxWidth(CompanyWidthUtils.getMaxWidth(getContext(),
                 holder.getViewBinding().service.cslService.getVisibility()==View.VISIBLE,
                 holder.getViewBinding().auth.cslAuth.getVisibility()==View.VISIBLE,
                 holder.getViewBinding().company.cslCompany.getVisibility()==View.VISIBLE,
-                holder.getViewBinding().company.getRoot().getMeasuredWidth(),
+                holder.getViewBinding().company.getRoot(),
                 holder.getViewBinding().ivPositionDelete.getVisibility()==View.VISIBLE));
     }
 }

@@ -1053,8 +1053,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
             mHeaderJobDetailBinding.company.tvLabel.setText(label);
             mHeaderJobDetailBinding.company.cslCompany.setVisibility(View.VISIBLE);
         }
-        mHeaderJobDetailBinding.company.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        int width = CompanyWidthUtils.getJobMaxWidth(getContext(), 118, mHeaderJobDetailBinding.service.cslService.getVisibility()==View.VISIBLE , mHeaderJobDetailBinding.auth.cslAuth.getVisibility()==View.VISIBLE, mHeaderJobDetailBinding.company.cslCompany.getVisibility()==View.VISIBLE, mHeaderJobDetailBinding.company.getRoot().getMeasuredWidth());
+        int width = CompanyWidthUtils.getJobMaxWidth(getContext(), 118, mHeaderJobDetailBinding.service.cslService.getVisibility()==View.VISIBLE , mHeaderJobDetailBinding.auth.cslAuth.getVisibility()==View.VISIBLE, mHeaderJobDetailBinding.company.cslCompany.getVisibility()==View.VISIBLE, mHeaderJobDetailBinding.company.getRoot());
         mHeaderJobDetailBinding.tvJobCompanyName.setMaxWidth(width);
 
 
@@ -1151,8 +1150,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
             mHeaderJobDetail2Binding.company.tvLabel.setText(label);
             mHeaderJobDetail2Binding.company.cslCompany.setVisibility(View.VISIBLE);
         }
-        mHeaderJobDetail2Binding.company.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        int width = CompanyWidthUtils.getJobMaxWidth(getContext(), 134, mHeaderJobDetail2Binding.service.cslService.getVisibility()==View.VISIBLE , mHeaderJobDetail2Binding.auth.cslAuth.getVisibility()==View.VISIBLE, mHeaderJobDetail2Binding.company.cslCompany.getVisibility()==View.VISIBLE, mHeaderJobDetail2Binding.company.getRoot().getMeasuredWidth());
+        int width = CompanyWidthUtils.getJobMaxWidth(getContext(), 134, mHeaderJobDetail2Binding.service.cslService.getVisibility()==View.VISIBLE , mHeaderJobDetail2Binding.auth.cslAuth.getVisibility()==View.VISIBLE, mHeaderJobDetail2Binding.company.cslCompany.getVisibility()==View.VISIBLE, mHeaderJobDetail2Binding.company.getRoot());
         mHeaderJobDetail2Binding.tvJobCompanyName.setMaxWidth(width);
 
         mHeaderJobDetail2Binding.tvJobCompanyInfo.setText(getCompanyInfo());
@@ -1260,8 +1258,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
             mHeaderJobDetail3Binding.company.tvLabel.setText(label);
             mHeaderJobDetail3Binding.company.cslCompany.setVisibility(View.VISIBLE);
         }
-        mHeaderJobDetail3Binding.company.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        int width = CompanyWidthUtils.getJobMaxWidth(getContext(), 128, mHeaderJobDetail3Binding.service.cslService.getVisibility()==View.VISIBLE , mHeaderJobDetail3Binding.auth.cslAuth.getVisibility()==View.VISIBLE, mHeaderJobDetail3Binding.company.cslCompany.getVisibility()==View.VISIBLE, mHeaderJobDetail3Binding.company.getRoot().getMeasuredWidth());
+        int width = CompanyWidthUtils.getJobMaxWidth(getContext(), 128, mHeaderJobDetail3Binding.service.cslService.getVisibility()==View.VISIBLE , mHeaderJobDetail3Binding.auth.cslAuth.getVisibility()==View.VISIBLE, mHeaderJobDetail3Binding.company.cslCompany.getVisibility()==View.VISIBLE, mHeaderJobDetail3Binding.company.getRoot());
         mHeaderJobDetail3Binding.tvJobCompanyName.setMaxWidth(width);
 
         mHeaderJobDetail3Binding.tvJobCompanyInfo.setText(getCompanyInfo());
