@@ -149,24 +149,20 @@ public class JobDetailActivityTest {
         click(activity.binding.rl.getLayoutManager().findViewByPosition(1));
         assertEquals(2, next(activity, JobDetailActivity.class).getIntExtra(JobDetailActivity.ID, 0));
 
-        // a job without a company shows its header all the same
-        String route = "GET /job/detail";
-        Function<BackendServer.Request, Object> detail = BackendServer.ROUTES.get(route);
-        BackendServer.ROUTES.put(route, req -> {
-            JsonObject job = (JsonObject) detail.apply(req);
-            job.remove("company");
-            return job;
-        });
-        try {
-            assertEquals("销售代表", open(1).mHeaderJobDetailBinding.tvJobName.getText().toString());
-        } finally {
-            BackendServer.ROUTES.put(route, detail);
-        }
-
         // a job without a location shows its address as text
         activity = open(2);
         assertEquals(View.GONE, activity.mHeaderJobDetailBinding.mapView.getVisibility());
         assertEquals("合肥市包河区人民路11号", activity.mHeaderJobDetailBinding.tvJobAddress.getText().toString());
+
+        // a job without a company shows its header all the same (the next test's server registers
+        // the route again)
+        Function<BackendServer.Request, Object> detail = BackendServer.ROUTES.get("GET /job/detail");
+        BackendServer.ROUTES.put("GET /job/detail", req -> {
+            JsonObject job = (JsonObject) detail.apply(req);
+            job.remove("company");
+            return job;
+        });
+        assertEquals("销售代表", open(1).mHeaderJobDetailBinding.tvJobName.getText().toString());
     }
 
     @Test

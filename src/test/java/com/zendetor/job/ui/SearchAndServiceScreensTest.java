@@ -107,18 +107,13 @@ public class SearchAndServiceScreensTest {
         BackendServer.ROUTES.put("GET /company/info", req -> {
             throw new BackendServer.ApiError("500", "服务繁忙");
         });
-        MainActivity main;
-        MyFragment mine;
-        try {
-            main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra(MainActivity.ROUTE, "/companyMine")).setup().get();
-            BackendRule.settle();
-            java.util.List<androidx.fragment.app.Fragment> tabs = main.getSupportFragmentManager().getFragments();
-            mine = (MyFragment) tabs.get(tabs.size() - 1);
-            mine.mHeaderCompanyMyBinding.cslHearderCompanyMyKefu.performClick();
-            assertFalse(shadowOf(main).getNextStartedActivity().hasExtra(KefuActivity.NAME));
-        } finally {
-            BackendServer.ROUTES.put("GET /company/info", info);
-        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra(MainActivity.ROUTE, "/companyMine")).setup().get();
+        BackendRule.settle();
+        java.util.List<androidx.fragment.app.Fragment> tabs = main.getSupportFragmentManager().getFragments();
+        MyFragment mine = (MyFragment) tabs.get(tabs.size() - 1);
+        mine.mHeaderCompanyMyBinding.cslHearderCompanyMyKefu.performClick();
+        assertFalse(shadowOf(main).getNextStartedActivity().hasExtra(KefuActivity.NAME));
+        BackendServer.ROUTES.put("GET /company/info", info);
         mine.loadData();
         BackendRule.settle();
         mine.mHeaderCompanyMyBinding.cslHearderCompanyMyKefu.performClick();
