@@ -429,7 +429,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
             @Override
             public void onChanged(Resource<ApplyJobBean> httpResultResource) {
                 if (httpResultResource.status != Resource.FAILURE || "202400".equals(httpResultResource.errorCode)) {
-                    httpResultResource.handler(new JobDetailActivity$6(JobDetailActivity.this));
+                    httpResultResource.handler(new JobDetailApplyCallback(JobDetailActivity.this));
                     return;
                 }
                 httpResultResource.handler(new ResourceCallBack<Resource<ApplyJobBean>>() {
@@ -483,7 +483,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                 } else {
                     binding.rl.setVisibility(View.GONE);
                 }
-                new JobDetailActivity$7(JobDetailActivity.this, savedInstanceState).onSuccess(data.data);
+                new JobDetailInterestCallback(JobDetailActivity.this, savedInstanceState).onSuccess(data.data);
             }
 
             @Override
@@ -827,7 +827,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                                                     }
                                                 });
                                     } else {
-                                        new JobDetailActivity$10(JobDetailActivity.this).onSuccess(data.data);
+                                        new JobDetailResumeCallback(JobDetailActivity.this).onSuccess(data.data);
                                     }
 
                                     break;
@@ -851,8 +851,8 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
         });
 
 
-        mViewModel.getBannerLiveData().observe(this, resource -> resource.handler(new JobDetailActivity$11(this)));
-        mViewModel.getApplyCheckLiveData().observe(this, resource -> resource.handler(new JobDetailActivity$5(this)));
+        mViewModel.getBannerLiveData().observe(this, resource -> resource.handler(new JobDetailBannerCallback(this)));
+        mViewModel.getApplyCheckLiveData().observe(this, resource -> resource.handler(new JobDetailApplyCheckCallback(this)));
 
 
         loadData();

@@ -8,12 +8,12 @@ import com.zendetor.job.databinding.ActivityJobDetailBinding;
 
 //获取状态
 
-class JobDetailActivity$2 extends BaseActivity<MainViewModel, ActivityJobDetailBinding>.OnCallback<JobStatusBean> {
+class JobDetailStatusCallback extends BaseActivity<MainViewModel, ActivityJobDetailBinding>.OnCallback<JobStatusBean> {
     final JobDetailActivity jobDetailActivity;
 
-    JobDetailActivity$2(JobDetailActivity this$0) {
-        this$0.super();
-        jobDetailActivity = this$0;
+    JobDetailStatusCallback(JobDetailActivity jobDetailActivity) {
+        jobDetailActivity.super();
+        this.jobDetailActivity = jobDetailActivity;
     }
 
     @Override

@@ -11,12 +11,12 @@ import com.zendetor.job.databinding.ActivityJobDetailBinding;
 
 //取消收藏
 
-class JobDetailActivity$4 extends BaseActivity<MainViewModel, ActivityJobDetailBinding>.OnCallback<ResumeDeliveryDeleteBean> {
+class JobDetailUnstarCallback extends BaseActivity<MainViewModel, ActivityJobDetailBinding>.OnCallback<ResumeDeliveryDeleteBean> {
     final JobDetailActivity jobDetailActivity;
 
-    JobDetailActivity$4(JobDetailActivity this$0) {
-        this$0.super();
-        jobDetailActivity = this$0;
+    JobDetailUnstarCallback(JobDetailActivity jobDetailActivity) {
+        jobDetailActivity.super();
+        this.jobDetailActivity = jobDetailActivity;
     }
 
     @Override

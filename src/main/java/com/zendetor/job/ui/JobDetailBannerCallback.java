@@ -7,12 +7,12 @@ import com.zendetor.job.utils.DensityUtil;
 
 //广告
 
-class JobDetailActivity$11 extends BaseActivity<MainViewModel, ActivityJobDetailBinding>.OnCallback<BannerBean> {
+class JobDetailBannerCallback extends BaseActivity<MainViewModel, ActivityJobDetailBinding>.OnCallback<BannerBean> {
     final JobDetailActivity jobDetailActivity;
 
-    JobDetailActivity$11(JobDetailActivity this$0) {
-        this$0.super();
-        jobDetailActivity = this$0;
+    JobDetailBannerCallback(JobDetailActivity jobDetailActivity) {
+        jobDetailActivity.super();
+        this.jobDetailActivity = jobDetailActivity;
     }
 
     @Override

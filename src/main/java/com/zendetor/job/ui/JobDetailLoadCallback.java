@@ -5,10 +5,10 @@ import com.zendetor.job.bean.JobDetailBean;
 import com.zendetor.job.databinding.ActivityJobDetailBinding;
 
 //获取职位详情
-class JobDetailActivity$1 extends BaseActivity<MainViewModel, ActivityJobDetailBinding>.OnCallback<JobDetailBean> {
+class JobDetailLoadCallback extends BaseActivity<MainViewModel, ActivityJobDetailBinding>.OnCallback<JobDetailBean> {
     final JobDetailActivity jobDetailActivity;
 
-    JobDetailActivity$1(JobDetailActivity jobDetailActivity) {
+    JobDetailLoadCallback(JobDetailActivity jobDetailActivity) {
         jobDetailActivity.super();
         this.jobDetailActivity = jobDetailActivity;
     }

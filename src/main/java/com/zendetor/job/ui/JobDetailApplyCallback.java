@@ -16,12 +16,12 @@ import com.zendetor.job.utils.MyThemeUtils;
 //投递简历
 
 
-class JobDetailActivity$6 extends BaseActivity<MainViewModel, ActivityJobDetailBinding>.OnCallback<ApplyJobBean> {
+class JobDetailApplyCallback extends BaseActivity<MainViewModel, ActivityJobDetailBinding>.OnCallback<ApplyJobBean> {
     final JobDetailActivity jobDetailActivity;
 
-    JobDetailActivity$6(JobDetailActivity this$0) {
-        this$0.super();
-        jobDetailActivity = this$0;
+    JobDetailApplyCallback(JobDetailActivity jobDetailActivity) {
+        jobDetailActivity.super();
+        this.jobDetailActivity = jobDetailActivity;
     }
 
     @Override

@@ -7,11 +7,11 @@ import com.zendetor.job.bean.JobDetailInterestBean;
 import com.zendetor.job.databinding.ActivityJobDetailBinding;
 
 //获取推荐
-class JobDetailActivity$7 extends BaseActivity<MainViewModel, ActivityJobDetailBinding>.OnCallback<JobDetailInterestBean> {
+class JobDetailInterestCallback extends BaseActivity<MainViewModel, ActivityJobDetailBinding>.OnCallback<JobDetailInterestBean> {
     final JobDetailActivity jobDetailActivity;
     final Bundle savedInstanceState;
 
-    JobDetailActivity$7(JobDetailActivity jobDetailActivity, Bundle savedInstanceState) {
+    JobDetailInterestCallback(JobDetailActivity jobDetailActivity, Bundle savedInstanceState) {
         jobDetailActivity.super();
         this.jobDetailActivity = jobDetailActivity;
         this.savedInstanceState = savedInstanceState;

@@ -6,12 +6,12 @@ import com.zendetor.job.utils.DialogUtils;
 
 //申请检测
 
-class JobDetailActivity$5 extends BaseActivity.OnCallback {
+class JobDetailApplyCheckCallback extends BaseActivity.OnCallback {
     final JobDetailActivity jobDetailActivity;
 
-    JobDetailActivity$5(JobDetailActivity this$0) {
-        this$0.super();
-        jobDetailActivity = this$0;
+    JobDetailApplyCheckCallback(JobDetailActivity jobDetailActivity) {
+        jobDetailActivity.super();
+        this.jobDetailActivity = jobDetailActivity;
     }
 
     @Override

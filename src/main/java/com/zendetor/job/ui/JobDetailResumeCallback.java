@@ -4,10 +4,10 @@ import com.zendetor.job.base.BaseActivity;
 import com.zendetor.job.bean.ResumeBean;
 import com.zendetor.job.databinding.ActivityJobDetailBinding;
 
-class JobDetailActivity$10 extends BaseActivity<MainViewModel, ActivityJobDetailBinding>.OnCallback<ResumeBean> {
+class JobDetailResumeCallback extends BaseActivity<MainViewModel, ActivityJobDetailBinding>.OnCallback<ResumeBean> {
     final JobDetailActivity jobDetailActivity;
 
-    JobDetailActivity$10(JobDetailActivity jobDetailActivity) {
+    JobDetailResumeCallback(JobDetailActivity jobDetailActivity) {
         jobDetailActivity.super();
         this.jobDetailActivity = jobDetailActivity;
     }

@@ -9,10 +9,10 @@ import com.zendetor.job.base.BaseActivity;
 
 //收藏
 
-class JobDetailActivity$3 extends BaseActivity.OnCallback {
+class JobDetailStarCallback extends BaseActivity.OnCallback {
     final JobDetailActivity jobDetailActivity;
 
-    JobDetailActivity$3(JobDetailActivity jobDetailActivity) {
+    JobDetailStarCallback(JobDetailActivity jobDetailActivity) {
         jobDetailActivity.super();
         this.jobDetailActivity = jobDetailActivity;
     }
