@@ -956,7 +956,7 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
 
         //切换
         ClickUtils.viewClick(binding.title.cslChange, v -> {
-            MainActivity.skipTo(HomeFragment.this,"",1002);
+            MainActivity.skipTo(HomeFragment.this,"",MainActivity.LAYOUT_COMPANY);
         });
 
 

@@ -1584,7 +1584,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
         ClickUtils.adapterItemClick(mInterestAdapter, bean -> {
             // 感兴趣的职位点击后打开对应职位详情
             JobDetailInterestBean.Items items = (JobDetailInterestBean.Items) bean.adapter.getItem(bean.position);
-            skipTo(JobDetailActivity.this, items.getId(), 1);
+            skipTo(JobDetailActivity.this, items.getId(), REQUEST_JOB);
         });
         ClickUtils.viewClick(binding.bottomJobDetail.cslDial, view -> {
             call();

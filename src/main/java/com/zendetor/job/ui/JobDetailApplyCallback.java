@@ -73,7 +73,7 @@ class JobDetailApplyCallback extends BaseActivity<MainViewModel, ActivityJobDeta
             // they are set, still works.
             mCompleteDialogBinding.btDialog.setOnClickListener(v -> {
                 // Opens the resume screen, then dismisses the dialog.
-                MyResumeActivity.skipTo(jobDetailActivity, 3);
+                MyResumeActivity.skipTo(jobDetailActivity, JobDetailActivity.REQUEST_RESUME);
                 jobDetailActivity.mCompleteDialog.dismiss();
             });
             mCompleteDialogBinding.ivDialogClose.setOnClickListener(v -> {

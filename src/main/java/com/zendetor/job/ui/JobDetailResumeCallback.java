@@ -16,7 +16,7 @@ class JobDetailResumeCallback extends BaseActivity<MainViewModel, ActivityJobDet
     public void onSuccess(ResumeBean entity) {
         // Only targets 1001 and 1002 act; any other value falls through to the reset.
         switch (jobDetailActivity.mGetResumeTarget) {
-            case 1001:
+            case JobDetailActivity.RESUME_TARGET_CHAT:
                 // Privacy 100 blocks the action and shows the status dialog instead.
                 if (entity.getPrivacy() == 100) {
                     //展示修改简历状态的弹窗
@@ -27,7 +27,7 @@ class JobDetailResumeCallback extends BaseActivity<MainViewModel, ActivityJobDet
                             .valueOf(jobDetailActivity.mJobDetailBean.getId()));
                 }
                 break;
-            case 1002:
+            case JobDetailActivity.RESUME_TARGET_APPLY_JOB:
                 if (entity.getPrivacy() == 100) {
                     //展示修改简历状态的弹窗
                     jobDetailActivity.showChangeResumeStatus("您的简历为关闭状态，无法投递", "请更改简历状态后投递");
