@@ -165,8 +165,8 @@ public class CompanyFragment
                 }
             }
         });
-        binding.edtSearch.setOnEditorActionListener((textView, i, keyEvent) -> {
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        binding.edtSearch.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The keyword changes only on the search action. Text typed without submitting is
                 // not sent.
                 mKeyWord = binding.edtSearch.getText().toString().trim();
@@ -239,16 +239,16 @@ public class CompanyFragment
 
     /**
      * A selected filter shows its label in the theme colour with the selected arrow. Otherwise the
-     * placeholder s is shown with neutral colours.
+     * placeholder defaultTitle is shown with neutral colours.
      */
-    private void setFilterSelect(boolean selected, TextView textView, String s, String content, ImageView imageView) {
+    private void setFilterSelect(boolean selected, TextView textView, String defaultTitle, String content, ImageView imageView) {
         if (selected) {
             textView.setText(content);
             textView.setTextColor(MyThemeUtils.mMainColorRes);
             Glide.with(getContext()).load(R.drawable.down_select).into(imageView);
             MyThemeUtils.setImageViewColor(imageView);
         } else {
-            textView.setText(s);
+            textView.setText(defaultTitle);
             textView.setTextColor(getResources().getColor(R.color.color_333333));
             Glide.with(getContext()).load(R.drawable.down_normal).into(imageView);
             MyThemeUtils.setImageViewColorClear(imageView);

@@ -843,10 +843,10 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
      */
     public void showAdDialog(List<BannerBean.Ads.Ad> ads) {
         if (ads.size() > 0) {
-            AdDialogBinding inflate = AdDialogBinding.inflate(getLayoutInflater());
+            AdDialogBinding dialogBinding = AdDialogBinding.inflate(getLayoutInflater());
             BannerBean.Ads.Ad ad = ads.get(0);
-            Glide.with(this).load(ad.getImage()).into(inflate.ivAdDialog);
-            inflate.ivAdDialog.setOnClickListener(v -> {
+            Glide.with(this).load(ad.getImage()).into(dialogBinding.ivAdDialog);
+            dialogBinding.ivAdDialog.setOnClickListener(v -> {
                 if (!TextUtils.isEmpty(ad.getUrl()) && ad.getUrl().startsWith("http")) {
                     WebViewActivity.skipTo(this, ads.get(0).getUrl(), ads.get(0).getTitle(), true);
                 }
@@ -861,13 +861,13 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
                 mAdTimerTask = null;
             }
             mAdTimer = new Timer();
-            inflate.pbAdClose.setProgress(100);
+            dialogBinding.pbAdClose.setProgress(100);
             mAdTimerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    inflate.pbAdClose.setProgress(inflate.pbAdClose.getProgress() - 1);
-                    if (inflate.pbAdClose.getProgress() == 0) {
-                        mAdDDialog.dismiss();
+                    dialogBinding.pbAdClose.setProgress(dialogBinding.pbAdClose.getProgress() - 1);
+                    if (dialogBinding.pbAdClose.getProgress() == 0) {
+                        mAdDialog.dismiss();
                         mAdTimer.cancel();
                         mAdTimerTask.cancel();
                     }
@@ -875,18 +875,18 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
             };
             // Runs every 100 ms from 100 down to 0, so the dialog closes after about 10 seconds.
             mAdTimer.schedule(mAdTimerTask, 0, 100);
-            inflate.pbAdClose.setOnClickListener(v -> mAdDDialog.dismiss());
-            inflate.ivAdClose.setOnClickListener(v -> mAdDDialog.dismiss());
+            dialogBinding.pbAdClose.setOnClickListener(v -> mAdDialog.dismiss());
+            dialogBinding.ivAdClose.setOnClickListener(v -> mAdDialog.dismiss());
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             // Not cancelable; it closes only through the close views or the countdown.
-            builder.setView(inflate.getRoot()).setCancelable(false);
-            mAdDDialog = builder.create();
-            mAdDDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            mAdDDialog.show();
+            builder.setView(dialogBinding.getRoot()).setCancelable(false);
+            mAdDialog = builder.create();
+            mAdDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            mAdDialog.show();
         }
     }
 
-    private AlertDialog mAdDDialog;
+    private AlertDialog mAdDialog;
     private Timer mAdTimer;
     private TimerTask mAdTimerTask;
 
@@ -1523,8 +1523,8 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
     @Override
     public void onDestroy() {
         // Close the ad dialog so it is not left open after the fragment is gone.
-        if (null != mAdDDialog && mAdDDialog.isShowing()) {
-            mAdDDialog.dismiss();
+        if (null != mAdDialog && mAdDialog.isShowing()) {
+            mAdDialog.dismiss();
         }
         super.onDestroy();
     }

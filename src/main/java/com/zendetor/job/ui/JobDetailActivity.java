@@ -908,10 +908,10 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
         }
         mHeaderJobDetailBinding.jobRegion.tvJobRegion.setText(region);
         Glide.with(getContext()).load(R.drawable.job_region).into(mHeaderJobDetailBinding.jobRegion.ivJobRegion);
-        String workKear = mJobDetailBean.getWork_years_value();
-        if (!TextUtils.isEmpty(workKear)) {
+        String workYear = mJobDetailBean.getWork_years_value();
+        if (!TextUtils.isEmpty(workYear)) {
             mHeaderJobDetailBinding.jobWork.csl.setVisibility(View.VISIBLE);
-            mHeaderJobDetailBinding.jobWork.tvJobRegion.setText(workKear.equals("不限")?"经验" + workKear:workKear);
+            mHeaderJobDetailBinding.jobWork.tvJobRegion.setText(workYear.equals("不限")?"经验" + workYear:workYear);
             Glide.with(getContext()).load(R.drawable.job_work_exp).into(mHeaderJobDetailBinding.jobWork.ivJobRegion);
         } else {
             mHeaderJobDetailBinding.jobWork.csl.setVisibility(View.GONE);
@@ -1378,9 +1378,9 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                 region = region + "·" + mJobDetailBean.getTrading_area().getName();
             }
         }
-        String workKear = mJobDetailBean.getWork_years_value();
-        if (!TextUtils.isEmpty(workKear)) {
-            region = region + "·" + (workKear.equals("不限")?"经验" + workKear:workKear);
+        String workYear = mJobDetailBean.getWork_years_value();
+        if (!TextUtils.isEmpty(workYear)) {
+            region = region + "·" + (workYear.equals("不限")?"经验" + workYear:workYear);
         }
         String edu = mJobDetailBean.getEdu_value();
         if (!TextUtils.isEmpty(edu)) {

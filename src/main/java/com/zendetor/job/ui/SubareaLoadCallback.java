@@ -25,10 +25,10 @@ class SubareaLoadCallback extends BaseActivity<MainViewModel, ActivityHomeSubare
     public void onSuccess(List<SubareaBean> data) {
         // Set before getCustomSubarea is called, so getPosition has a list to search.
         activity.mSubareaBeans = data;
-        activity.binding.lv.setLabels(data, (label, position, data1) -> {
+        activity.binding.lv.setLabels(data, (label, position, bean) -> {
             label.setEllipsize(TextUtils.TruncateAt.END);
             label.setMaxLines(1);
-            return data1.getName();
+            return bean.getName();
         });
         // Clears any old selection so only the saved one is reapplied.
         activity.binding.lv.clearAllSelect();
