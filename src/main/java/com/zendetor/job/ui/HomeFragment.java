@@ -471,14 +471,12 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
             public void onSuccess(List<IconBean> icons) {
                 // Multi-row mode uses a plain five-column grid with no page indicator.
                 if (SystemConst.getConfig().isMobile_home_entry_multiple_row()) {
-                    GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 5);
-                    mHeaderBinding.rlMenu.setLayoutManager(layoutManager);
+                    mHeaderBinding.rlMenu.setLayoutManager(new GridLayoutManager(getContext(), 5));
                     mHeaderBinding.indicator.setVisibility(View.GONE);
                 } else {
                     // Single-row mode scrolls sideways, with five icons to a page of the
                     // indicator.
-                    GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1, RecyclerView.HORIZONTAL, false);
-                    mHeaderBinding.rlMenu.setLayoutManager(layoutManager);
+                    mHeaderBinding.rlMenu.setLayoutManager(new GridLayoutManager(getContext(), 1, RecyclerView.HORIZONTAL, false));
                     // A refresh replaces the listener of the last load.
                     mHeaderBinding.rlMenu.clearOnScrollListeners();
                     mHeaderBinding.rlMenu.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -1034,8 +1032,7 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
         mHomeSubareaAdapter.setOnItemClickListener((adapter, view, position) -> {
             Object item = adapter.getItem(position);
             if (item.getClass().getName().equals(HomeSubareaBean.class.getName())) {
-                HomeSubareaBean clickItem = (HomeSubareaBean) item;
-                LiveEventBus.get(HomeSubareaBean.class).post(clickItem);
+                LiveEventBus.get(HomeSubareaBean.class).post((HomeSubareaBean) item);
             } else if (item.getClass().getName().equals(HomeSubareaAddBean.class.getName())) {
                 chooseSubarea();
             }

@@ -1,6 +1,5 @@
 package com.zendetor.job.ui;
 
-import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 
@@ -47,8 +46,7 @@ public class HomeSubareaChooseActivity extends BaseActivity<MainViewModel, Activ
         MyThemeUtils.setButton(binding.bottomButton.btCancel, 0.1f);
         MyThemeUtils.setButtonBackground(binding.bottomButton.btConfirm);
 
-        ColorStateList createColorStateSelectedList = MyThemeUtils.createColorStateSelectedList(Color.parseColor("#666666"), MyThemeUtils.mMainColorRes);
-        binding.lv.setLabelTextColor(createColorStateSelectedList);
+        binding.lv.setLabelTextColor(MyThemeUtils.createColorStateSelectedList(Color.parseColor("#666666"), MyThemeUtils.mMainColorRes));
 
         mSubareaSelectBeans = new ArrayList<>();
         mSubareaSelectAdapter = new BinderAdapter();

@@ -197,8 +197,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                     mJobDetailBean.setCompany(new JobDetailBean.Company());
                 Map<String,String> map = new HashMap<>();
                 map.put("company_id",company_id);
-                String job_id = String.valueOf(mId);
-                map.put("job_id",job_id);
+                map.put("job_id",String.valueOf(mId));
                 if(mStyle==3)
                     map.put("type","3");
 
