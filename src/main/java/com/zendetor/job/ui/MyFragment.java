@@ -68,7 +68,7 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
     HeaderCompanyMyBinding mHeaderCompanyMyBinding;
 
     BinderAdapter mBinderAdapter;
-    BinderAdapter mGuideBinder;
+    BinderAdapter mGuideAdapter;
 
     CompanyBean mCompanyBean;
     ResumeBean mResumeBean;
@@ -134,10 +134,10 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
         mHeaderCompanyMyBinding = HeaderCompanyMyBinding.inflate(getLayoutInflater());
 
 
-        mGuideBinder = new BinderAdapter();
-        mGuideBinder.addItemBinder(GuideBean.class, new MyGuideBinder());
+        mGuideAdapter = new BinderAdapter();
+        mGuideAdapter.addItemBinder(GuideBean.class, new MyGuideBinder());
         mHeaderPersonMyBinding.rlGuide.setLayoutManager(new LinearLayoutManager(getContext()));
-        mHeaderPersonMyBinding.rlGuide.setAdapter(mGuideBinder);
+        mHeaderPersonMyBinding.rlGuide.setAdapter(mGuideAdapter);
 
         MyThemeUtils.setTextViewColor(mHeaderPersonMyBinding.tvResumeEdit);
 
@@ -291,7 +291,7 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
                     // An empty list hides the guide row, and the adapter keeps its previous items.
                     if (guideBeans.size() > 0) {
                         mHeaderPersonMyBinding.rlGuide.setVisibility(View.VISIBLE);
-                        mGuideBinder.setList(guideBeans);
+                        mGuideAdapter.setList(guideBeans);
                     } else {
                         mHeaderPersonMyBinding.rlGuide.setVisibility(View.GONE);
                     }
@@ -628,8 +628,8 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
 
         // This registers tv_guide as the child view whose clicks reach the handler below. Only the
         // real-name-auth router is handled; other routers do nothing.
-        mGuideBinder.addChildClickViewIds(R.id.tv_guide);
-        ClickUtils.adapterItemChildClick(mGuideBinder, bean -> {
+        mGuideAdapter.addChildClickViewIds(R.id.tv_guide);
+        ClickUtils.adapterItemChildClick(mGuideAdapter, bean -> {
             GuideBean item = (GuideBean) bean.adapter.getItem(bean.position);
             switch (item.getRouter()) {
                 case "account-real-name-auth":

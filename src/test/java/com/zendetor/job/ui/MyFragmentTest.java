@@ -90,7 +90,7 @@ public class MyFragmentTest {
         fragment.mBinderAdapter.getOnItemClickListener().onItemClick(fragment.mBinderAdapter, fragment.binding.rl, 3);
         assertEquals(".ui.BasicPersonInfoActivity", next());
         MyUtils.resetLastTime();
-        fragment.mGuideBinder.getOnItemChildClickListener().onItemChildClick(fragment.mGuideBinder, fragment.binding.rl, 0);
+        fragment.mGuideAdapter.getOnItemChildClickListener().onItemChildClick(fragment.mGuideAdapter, fragment.binding.rl, 0);
         assertEquals(".ui.RealNameAuthActivity", next());
     }
 
