@@ -37,13 +37,13 @@ public class EditContentActivity
      * title and tips must match the expected strings exactly, because the validation and the save
      * path are chosen by comparing them.
      */
-    public static void skipTo(BaseActivity mContext, String title, String tips, String content, String hint, int requestCode) {
+    public static void skipTo(BaseActivity activity, String title, String tips, String content, String hint, int requestCode) {
         Bundle bundle = new Bundle();
         bundle.putString(TITLE, title);
         bundle.putString(TIPS, tips);
         bundle.putString(CONTENT, content);
         bundle.putString(HINT, hint);
-        mContext.skipIntentForResult(EditContentActivity.class, bundle, requestCode);
+        activity.skipIntentForResult(EditContentActivity.class, bundle, requestCode);
     }
 
     @Override
