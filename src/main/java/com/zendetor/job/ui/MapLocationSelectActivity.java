@@ -306,8 +306,7 @@ public class MapLocationSelectActivity extends BaseActivity<MainViewModel, Activ
     public void skipToLocSetting() {
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-        // Request code 3 equals REQUEST_LOC_SETTING, which onActivityResult checks.
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, REQUEST_LOC_SETTING);
     }
 
     @Override

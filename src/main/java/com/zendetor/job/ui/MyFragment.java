@@ -172,7 +172,7 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
                         MyThemeUtils.setButtonBackground(dialogPicBinding.btDialog);
                         dialogPicBinding.btDialog.setOnClickListener(v -> {
                             //跳转账号信息页面
-                            ChangeAccountInfoActivity.skipTo(MyFragment.this, 5, 6);
+                            ChangeAccountInfoActivity.skipTo(MyFragment.this, 5, REQUEST_ACCOUNT);
                             mSetPswDialog.dismiss();
                         });
                         dialogPicBinding.ivDialogClose.setOnClickListener(v -> {
@@ -250,7 +250,7 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
                         MyThemeUtils.setButtonBackground(dialogPicBinding.btDialog);
                         dialogPicBinding.btDialog.setOnClickListener(v -> {
                             //跳转账号信息页面
-                            ChangeAccountInfoActivity.skipTo(MyFragment.this, 4, 6);
+                            ChangeAccountInfoActivity.skipTo(MyFragment.this, 4, REQUEST_ACCOUNT);
                             mBindPhoneDialog.dismiss();
                         });
                         dialogPicBinding.ivDialogClose.setOnClickListener(v -> {
@@ -774,7 +774,7 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
 
         mHeaderCompanyMyBinding.ivHearderCompanyMyHome.setOnClickListener(v -> {
             //找人才跳转
-            MainActivity.skipTo(this, "/", 1001);
+            MainActivity.skipTo(this, "/", MainActivity.LAYOUT_PERSON);
         });
         // This uses the same admin-card rule as the 联系客服 list entry.
         mHeaderCompanyMyBinding.cslHearderCompanyMyKefu.setOnClickListener(v -> {
@@ -915,7 +915,7 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
             mViewModel.getBanner("26");
         } else {
             //跳转
-            MainActivity.skipTo(MyFragment.this, "/companyMine", 1002);
+            MainActivity.skipTo(MyFragment.this, "/companyMine", MainActivity.LAYOUT_COMPANY);
         }
 
 
@@ -937,7 +937,7 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
         // mine route instead of loading.
         if (activity.isCompanyMainLayout()) {
             //跳转
-            MainActivity.skipTo(MyFragment.this, "/mine", 1001);
+            MainActivity.skipTo(MyFragment.this, "/mine", MainActivity.LAYOUT_PERSON);
         } else {
             binding.rl.setVisibility(View.VISIBLE);
             //找工作
