@@ -98,8 +98,7 @@ public class AccountSettingActivity extends BaseActivity<MainViewModel, Activity
             binding.cardVerify.tvSettingValue.setText("未认证");
 
             // The real-name row is shown only when the server config enables real-name auth.
-            Boolean realNameAuth = SystemConst.getConfig().getReal_name_auth();
-            if (!Boolean.TRUE.equals(realNameAuth)) {
+            if (!Boolean.TRUE.equals(SystemConst.getConfig().getReal_name_auth())) {
                 binding.cardVerify.cslMenu.setVisibility(View.GONE);
             } else {
                 binding.cardVerify.cslMenu.setVisibility(View.VISIBLE);
@@ -117,8 +116,7 @@ public class AccountSettingActivity extends BaseActivity<MainViewModel, Activity
         
         binding.zhaohu.tvSettingName.setText("打招呼语设置");
         
-        boolean openPush = SystemConst.getPushOpen();
-        binding.swPush.setChecked(openPush);
+        binding.swPush.setChecked(SystemConst.getPushOpen());
         
         binding.wechatBind.ivSetting.setVisibility(View.GONE);
 

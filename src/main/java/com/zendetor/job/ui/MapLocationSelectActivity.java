@@ -391,8 +391,7 @@ public class MapLocationSelectActivity extends BaseActivity<MainViewModel, Activ
                 // Rebuilds the nearby list from the new POIs unless a list click asked to keep it.
                 if (isRefreshNearby) {
                     mSearchBeans.clear();
-                    List<PoiItem> pois = ad.getPois();
-                    for (PoiItem poi : pois) {
+                    for (PoiItem poi : ad.getPois()) {
                         mSearchBeans.add(new MapSearchBean(poi));
                     }
                     mBinderAdapter.setList(mSearchBeans);

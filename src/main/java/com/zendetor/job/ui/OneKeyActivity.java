@@ -213,8 +213,7 @@ public class OneKeyActivity extends BaseActivity<MainViewModel, ActivityOneKeyBi
                         // loading and shows innerDesc, leaving the auth page open.
                         if (code == 1000) {
                             JSONObject jsonObject = new JSONObject(result);
-                            String token = jsonObject.optString("token");
-                            mViewModel.oneKeyLogin(token);
+                            mViewModel.oneKeyLogin(jsonObject.optString("token"));
                         } else if (code == 1011) {
                             cancelLoading();
                             finish();
