@@ -68,7 +68,7 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
     HeaderCompanyMyBinding mHeaderCompanyMyBinding;
 
     BinderAdapter mBinderAdapter;
-    BinderAdapter mGuideBinder;
+    BinderAdapter mGuideAdapter;
 
     CompanyBean mCompanyBean;
     ResumeBean mResumeBean;
@@ -134,10 +134,10 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
         mHeaderCompanyMyBinding = HeaderCompanyMyBinding.inflate(getLayoutInflater());
 
 
-        mGuideBinder = new BinderAdapter();
-        mGuideBinder.addItemBinder(GuideBean.class, new MyGuideBinder());
+        mGuideAdapter = new BinderAdapter();
+        mGuideAdapter.addItemBinder(GuideBean.class, new MyGuideBinder());
         mHeaderPersonMyBinding.rlGuide.setLayoutManager(new LinearLayoutManager(getContext()));
-        mHeaderPersonMyBinding.rlGuide.setAdapter(mGuideBinder);
+        mHeaderPersonMyBinding.rlGuide.setAdapter(mGuideAdapter);
 
         MyThemeUtils.setTextViewColor(mHeaderPersonMyBinding.tvResumeEdit);
 
@@ -172,7 +172,7 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
                         MyThemeUtils.setButtonBackground(dialogPicBinding.btDialog);
                         dialogPicBinding.btDialog.setOnClickListener(v -> {
                             //跳转账号信息页面
-                            ChangeAccountInfoActivity.skipTo(MyFragment.this, 5, 6);
+                            ChangeAccountInfoActivity.skipTo(MyFragment.this, 5, REQUEST_ACCOUNT);
                             mSetPswDialog.dismiss();
                         });
                         dialogPicBinding.ivDialogClose.setOnClickListener(v -> {
@@ -250,7 +250,7 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
                         MyThemeUtils.setButtonBackground(dialogPicBinding.btDialog);
                         dialogPicBinding.btDialog.setOnClickListener(v -> {
                             //跳转账号信息页面
-                            ChangeAccountInfoActivity.skipTo(MyFragment.this, 4, 6);
+                            ChangeAccountInfoActivity.skipTo(MyFragment.this, 4, REQUEST_ACCOUNT);
                             mBindPhoneDialog.dismiss();
                         });
                         dialogPicBinding.ivDialogClose.setOnClickListener(v -> {
@@ -291,7 +291,7 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
                     // An empty list hides the guide row, and the adapter keeps its previous items.
                     if (guideBeans.size() > 0) {
                         mHeaderPersonMyBinding.rlGuide.setVisibility(View.VISIBLE);
-                        mGuideBinder.setList(guideBeans);
+                        mGuideAdapter.setList(guideBeans);
                     } else {
                         mHeaderPersonMyBinding.rlGuide.setVisibility(View.GONE);
                     }
@@ -628,8 +628,8 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
 
         // This registers tv_guide as the child view whose clicks reach the handler below. Only the
         // real-name-auth router is handled; other routers do nothing.
-        mGuideBinder.addChildClickViewIds(R.id.tv_guide);
-        ClickUtils.adapterItemChildClick(mGuideBinder, bean -> {
+        mGuideAdapter.addChildClickViewIds(R.id.tv_guide);
+        ClickUtils.adapterItemChildClick(mGuideAdapter, bean -> {
             GuideBean item = (GuideBean) bean.adapter.getItem(bean.position);
             switch (item.getRouter()) {
                 case "account-real-name-auth":
@@ -774,7 +774,7 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
 
         mHeaderCompanyMyBinding.ivHearderCompanyMyHome.setOnClickListener(v -> {
             //找人才跳转
-            MainActivity.skipTo(this, "/", 1001);
+            MainActivity.skipTo(this, "/", MainActivity.LAYOUT_PERSON);
         });
         // This uses the same admin-card rule as the 联系客服 list entry.
         mHeaderCompanyMyBinding.cslHearderCompanyMyKefu.setOnClickListener(v -> {
@@ -915,7 +915,7 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
             mViewModel.getBanner("26");
         } else {
             //跳转
-            MainActivity.skipTo(MyFragment.this, "/companyMine", 1002);
+            MainActivity.skipTo(MyFragment.this, "/companyMine", MainActivity.LAYOUT_COMPANY);
         }
 
 
@@ -937,7 +937,7 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
         // mine route instead of loading.
         if (activity.isCompanyMainLayout()) {
             //跳转
-            MainActivity.skipTo(MyFragment.this, "/mine", 1001);
+            MainActivity.skipTo(MyFragment.this, "/mine", MainActivity.LAYOUT_PERSON);
         } else {
             binding.rl.setVisibility(View.VISIBLE);
             //找工作
