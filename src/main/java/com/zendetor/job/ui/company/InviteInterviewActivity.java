@@ -53,19 +53,19 @@ public class InviteInterviewActivity extends BaseActivity<MainViewModel, Activit
     private FooterInviteInterviewBinding mFooterInviteInterviewBinding;
     int mSmsCount;
 
-    public static void skipTo(BaseActivity activity, int resumeId, int mUserId, String mUserName, int positionId, String positionName, String address, int REQUEST_ADDRESS)
+    public static void skipTo(BaseActivity activity, int resumeId, int userId, String userName, int positionId, String positionName, String address, int requestCode)
     {
         Bundle bundle = new Bundle();
         bundle.putInt("resumeId", resumeId);
-        bundle.putInt("userId", mUserId);
-        bundle.putString("userName", mUserName);
+        bundle.putInt("userId", userId);
+        bundle.putString("userName", userName);
         bundle.putInt("positionId", positionId);
         bundle.putString("positionName", positionName);
         bundle.putString("address", address);
 
         // The last argument is the request code for the result. The bundle keys must match the
         // ones read in initData.
-        activity.skipIntentForResult(InviteInterviewActivity.class, bundle, REQUEST_ADDRESS);
+        activity.skipIntentForResult(InviteInterviewActivity.class, bundle, requestCode);
     }
 
     @Override
@@ -119,9 +119,9 @@ public class InviteInterviewActivity extends BaseActivity<MainViewModel, Activit
                     }
                 }));
 
-        mViewModel.getInviteInterviewLiveData().observe(this,stringResource ->
+        mViewModel.getInviteInterviewLiveData().observe(this,resource ->
                 {
-                    stringResource.handler(new OnCallback()
+                    resource.handler(new OnCallback()
                     {
                         @Override
                         public void onSuccess(Object data)
