@@ -263,7 +263,7 @@ public class PositionsPageFragment extends BaseFragment<MainViewModel, FragmentR
                     // When is_service is 1, the position opens in the release screen instead of
                     // being re-released directly. Its result comes back through onActivityResult.
                     if (data.getIs_service() == 1) {
-                        CompanyPositionReleaseActivity.skipTo(PositionsPageFragment.this, String.valueOf(mAuthenticationJobId), 1);
+                        CompanyPositionReleaseActivity.skipTo(PositionsPageFragment.this, String.valueOf(mAuthenticationJobId), REQUEST_RELEASE);
                     } else {
                         mViewModel.reRefreshJob(mAuthenticationJobId);
                     }
@@ -380,7 +380,7 @@ public class PositionsPageFragment extends BaseFragment<MainViewModel, FragmentR
                     break;
                 case R.id.edit:
                     //编辑
-                    CompanyPositionReleaseActivity.skipTo(PositionsPageFragment.this, String.valueOf(items.getId()), 1);
+                    CompanyPositionReleaseActivity.skipTo(PositionsPageFragment.this, String.valueOf(items.getId()), REQUEST_RELEASE);
                     break;
                 case R.id.stop_delete:
                     //删除
