@@ -138,7 +138,7 @@ public class PositionsPageFragment extends BaseFragment<MainViewModel, FragmentR
         }));
 
         //置顶
-        mViewModel.getTopJobLiveData().observe(this, jobRefreshBeanResource -> jobRefreshBeanResource.handler(new OnCallback() {
+        mViewModel.getTopJobLiveData().observe(this, resource -> resource.handler(new OnCallback() {
             @Override
             public void onSuccess(Object data) {
                 ToastUtils.showShort("置顶成功!");
@@ -164,7 +164,7 @@ public class PositionsPageFragment extends BaseFragment<MainViewModel, FragmentR
         }));
 
         //认证检查，通过后执行刷新、重新发布或置顶
-        mViewModel.getCompanyAuthenticationCenterLiveData().observe(this, jobRefreshBeanResource -> jobRefreshBeanResource.handler(new OnCallback() {
+        mViewModel.getCompanyAuthenticationCenterLiveData().observe(this, resource -> resource.handler(new OnCallback() {
             @Override
             public void onSuccess(Object data) {
                 post();
@@ -365,8 +365,8 @@ public class PositionsPageFragment extends BaseFragment<MainViewModel, FragmentR
                         codeValueBeans.add(new CodeValueBean(String.valueOf(Common.AUTO_REFRESH_TIME[i]), Common.AUTO_REFRESH_TIME_CONTENT[i]));
                     }
                     // Index 0 is preselected in the popup.
-                    DialogUtils.INSTANCE.showCustomSingleSelectPopup(getActivity(), "设置自动刷新周期", codeValueBeans, 0, (dex) -> mViewModel.autoRefreshJob(items.getId(),
-                            Common.AUTO_REFRESH_TIME[dex]));
+                    DialogUtils.INSTANCE.showCustomSingleSelectPopup(getActivity(), "设置自动刷新周期", codeValueBeans, 0, (index) -> mViewModel.autoRefreshJob(items.getId(),
+                            Common.AUTO_REFRESH_TIME[index]));
                     break;
                 case R.id.refresh:
                     //刷新
