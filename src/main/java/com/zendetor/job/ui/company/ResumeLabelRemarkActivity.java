@@ -40,11 +40,11 @@ public class ResumeLabelRemarkActivity extends BaseActivity<MainViewModel, Activ
     /**
      * applyId keys the remark load and save; id keys the resume detail load and the label save.
      */
-    public static void skipTo(BaseActivity context, String applyId,String id,int requestCode) {
+    public static void skipTo(BaseActivity activity, String applyId,String id,int requestCode) {
         Bundle bundle = new Bundle();
         bundle.putString("applyId", applyId);
         bundle.putString("id", id);
-        context.skipIntentForResult(ResumeLabelRemarkActivity.class, bundle,requestCode);
+        activity.skipIntentForResult(ResumeLabelRemarkActivity.class, bundle,requestCode);
     }
 
     @Override
@@ -204,10 +204,10 @@ public class ResumeLabelRemarkActivity extends BaseActivity<MainViewModel, Activ
 
             }
         });
-        binding.btResumeLabelRemark.btCancel.setOnClickListener(view1 -> {
+        binding.btResumeLabelRemark.btCancel.setOnClickListener(view -> {
             finish();
         });
-        binding.btResumeLabelRemark.btConfirm.setOnClickListener(view1 -> {
+        binding.btResumeLabelRemark.btConfirm.setOnClickListener(view -> {
             // Joins the codes of the selected labels with commas, e.g. labels 3, 7 and 12 give
             // "3,7,12"; with nothing selected an empty string is sent.
             mLabels = "";
