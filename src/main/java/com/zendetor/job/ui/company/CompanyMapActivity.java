@@ -293,7 +293,7 @@ public class CompanyMapActivity extends BaseActivity<MainViewModel, ActivityComp
 
     @Override
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
-        Log.d("CompanyMapActivity", "onCameraChangeFinish: "+cameraPosition.target.latitude + "   " + cameraPosition.target.longitude);
+        Log.d(TAG, "onCameraChangeFinish: "+cameraPosition.target.latitude + "   " + cameraPosition.target.longitude);
         // The saved latitude and longitude are always the camera centre where the map last
         // stopped, not the device location.
         mLat = cameraPosition.target.latitude;
@@ -313,7 +313,7 @@ public class CompanyMapActivity extends BaseActivity<MainViewModel, ActivityComp
                 removeFromSuperview(mMapView);
                 // The map view is attached to R.id.container before onDestroy and detached again
                 // afterwards. Any exception during this teardown is ignored.
-                ViewGroup parent = (ViewGroup) findViewById(R.id.container);
+                ViewGroup parent = findViewById(R.id.container);
                 parent.addView(mMapView);
                 mMapView.onDestroy();
                 removeFromSuperview(mMapView);
