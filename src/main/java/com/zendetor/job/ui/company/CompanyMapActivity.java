@@ -88,7 +88,7 @@ public class CompanyMapActivity extends BaseActivity<MainViewModel, ActivityComp
     }
 
     @Override
-    protected void initData(Bundle bundle) {
+    protected void initData(Bundle savedInstanceState) {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             mCityId = extras.getInt("cityId");
@@ -116,7 +116,7 @@ public class CompanyMapActivity extends BaseActivity<MainViewModel, ActivityComp
 
             binding.tvMapSave.setVisibility(View.VISIBLE);
             mMapView = binding.mapView;
-            mMapView.onCreate(bundle);
+            mMapView.onCreate(savedInstanceState);
             // 初始化地图控制器对象
             if (mAMap == null) {
                 // 初始化地图
@@ -276,9 +276,9 @@ public class CompanyMapActivity extends BaseActivity<MainViewModel, ActivityComp
 
     private void setSelected(int position) {
         for (int i = 0; i < mBinderAdapter.getData().size(); i++) {
-            MapSearchBean o = (MapSearchBean) mBinderAdapter.getData().get(i);
-            if (o.isSelect() || position == i) {
-                o.setSelect(!o.isSelect());
+            MapSearchBean bean = (MapSearchBean) mBinderAdapter.getData().get(i);
+            if (bean.isSelect() || position == i) {
+                bean.setSelect(!bean.isSelect());
                 mBinderAdapter.notifyItemChanged(i);
             }
         }
@@ -357,7 +357,7 @@ public class CompanyMapActivity extends BaseActivity<MainViewModel, ActivityComp
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
     }
 
