@@ -44,6 +44,6 @@ public final class LineBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new LineBinding((View) rootView);
+    return new LineBinding(rootView);
   }
 }
