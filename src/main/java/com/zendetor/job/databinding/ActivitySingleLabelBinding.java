@@ -72,7 +72,7 @@ public final class ActivitySingleLabelBinding implements ViewBinding {
       }
       // The nested bind runs before rl and title are looked up, so a view missing inside the
       // included layout fails with that binding's own error first.
-      BottomButtonBinding bindingBottomBt = BottomButtonBinding.bind(bottomBt);
+      BottomButtonBinding binding_bottomBt = BottomButtonBinding.bind(bottomBt);
 
       id = R.id.rl;
       RecyclerView rl = rootView.findViewById(id);
@@ -85,11 +85,11 @@ public final class ActivitySingleLabelBinding implements ViewBinding {
       if (title == null) {
         break missingId;
       }
-      TitleBinding bindingTitle = TitleBinding.bind(title);
+      TitleBinding binding_title = TitleBinding.bind(title);
 
       // Throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new ActivitySingleLabelBinding((ConstraintLayout) rootView, bindingBottomBt, rl,
-          bindingTitle);
+      return new ActivitySingleLabelBinding((ConstraintLayout) rootView, binding_bottomBt, rl,
+          binding_title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

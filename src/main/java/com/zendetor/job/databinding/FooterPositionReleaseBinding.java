@@ -118,21 +118,21 @@ public final class FooterPositionReleaseBinding implements ViewBinding {
       }
       // Each include is bound from its own root found by id, so the four ItemBasicInfoBinding
       // objects refer to distinct views even though they share a layout.
-      ItemBasicInfoBinding bindingEmail = ItemBasicInfoBinding.bind(email);
+      ItemBasicInfoBinding binding_email = ItemBasicInfoBinding.bind(email);
 
       id = R.id.graduate;
       View graduate = rootView.findViewById(id);
       if (graduate == null) {
         break missingId;
       }
-      ItemBasicInfoBinding bindingGraduate = ItemBasicInfoBinding.bind(graduate);
+      ItemBasicInfoBinding binding_graduate = ItemBasicInfoBinding.bind(graduate);
 
       id = R.id.hide;
       View hide = rootView.findViewById(id);
       if (hide == null) {
         break missingId;
       }
-      ItemBasicInfoBinding bindingHide = ItemBasicInfoBinding.bind(hide);
+      ItemBasicInfoBinding binding_hide = ItemBasicInfoBinding.bind(hide);
 
       id = R.id.iv_line;
       ImageView ivLine = rootView.findViewById(id);
@@ -159,14 +159,14 @@ public final class FooterPositionReleaseBinding implements ViewBinding {
       }
       // This include uses a different item layout, so it gets ItemPositionWelfareBinding rather
       // than ItemBasicInfoBinding.
-      ItemPositionWelfareBinding bindingPositionWelfare = ItemPositionWelfareBinding.bind(positionWelfare);
+      ItemPositionWelfareBinding binding_positionWelfare = ItemPositionWelfareBinding.bind(positionWelfare);
 
       id = R.id.qq;
       View qq = rootView.findViewById(id);
       if (qq == null) {
         break missingId;
       }
-      ItemBasicInfoBinding bindingQq = ItemBasicInfoBinding.bind(qq);
+      ItemBasicInfoBinding binding_qq = ItemBasicInfoBinding.bind(qq);
 
       id = R.id.tv_option_close;
       TextView tvOptionClose = rootView.findViewById(id);
@@ -182,9 +182,9 @@ public final class FooterPositionReleaseBinding implements ViewBinding {
 
       // The cast fails with ClassCastException if footer_position_release's root is not a
       // ConstraintLayout.
-      return new FooterPositionReleaseBinding((ConstraintLayout) rootView, cslOption, bindingEmail,
-          bindingGraduate, bindingHide, ivLine, ivLine2, ivOptionClose, bindingPositionWelfare,
-          bindingQq, tvOptionClose, tvTitle);
+      return new FooterPositionReleaseBinding((ConstraintLayout) rootView, cslOption, binding_email,
+          binding_graduate, binding_hide, ivLine, ivLine2, ivOptionClose, binding_positionWelfare,
+          binding_qq, tvOptionClose, tvTitle);
     }
     // Only reached after a break, so id names the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
