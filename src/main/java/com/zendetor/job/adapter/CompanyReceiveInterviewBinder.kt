@@ -59,9 +59,9 @@ class CompanyReceiveInterviewBinder :
             // Statuses 1, 2 and 3 are final. Any other status is still pending, and the interview
             // date decides between expired and awaiting confirmation.
             when (data.status) {
-                1 -> {setSatausTag(tvInterviewState, "已接受", R.color.color_E9F9F0, R.color.color_00B389)}
-                2 -> {setSatausTag(tvInterviewState, "已拒绝", R.color.color_FDEFEE, R.color.color_E84C3D)}
-                3 -> {setSatausTag(tvInterviewState, "已过期", R.color.color_F5F5F5, R.color.color_4D4D4D)}
+                1 -> {setStatusTag(tvInterviewState, "已接受", R.color.color_E9F9F0, R.color.color_00B389)}
+                2 -> {setStatusTag(tvInterviewState, "已拒绝", R.color.color_FDEFEE, R.color.color_E84C3D)}
+                3 -> {setStatusTag(tvInterviewState, "已过期", R.color.color_F5F5F5, R.color.color_4D4D4D)}
                 else -> {
                     val curDate = Date()
                     val requestDate = FormatDateUtils.getDate(data.date)
@@ -69,9 +69,9 @@ class CompanyReceiveInterviewBinder :
                     // Equal timestamps count as expired. If getDate returns null, the fallback 0
                     // makes the current time always count as later, so the row shows expired.
                     if(curDate.time >= (requestDate?.getTime() ?: 0)){
-                        setSatausTag(tvInterviewState, "已过期", R.color.color_F5F5F5, R.color.color_4D4D4D)
+                        setStatusTag(tvInterviewState, "已过期", R.color.color_F5F5F5, R.color.color_4D4D4D)
                     } else {
-                        setSatausTag(tvInterviewState, "待确认", R.color.color_F1F8FF, R.color.color_0078FF)
+                        setStatusTag(tvInterviewState, "待确认", R.color.color_F1F8FF, R.color.color_0078FF)
                     }
                 }
             }
@@ -81,14 +81,14 @@ class CompanyReceiveInterviewBinder :
     }
 
     /**
-     * color1 is a resource id set as the background; color2 is a color resource resolved to the
-     * text color.
+     * backgroundRes is a resource id set as the background; textColorRes is a color resource
+     * resolved to the text color.
      */
-    private fun setSatausTag(textView: TextView, s: String, color1: Int, color2: Int) {
+    private fun setStatusTag(textView: TextView, label: String, backgroundRes: Int, textColorRes: Int) {
         textView.run {
-            text = s
-            setBackgroundResource(color1)
-            setTextColor(context.resources.getColor(color2))
+            text = label
+            setBackgroundResource(backgroundRes)
+            setTextColor(context.resources.getColor(textColorRes))
         }
     }
 }

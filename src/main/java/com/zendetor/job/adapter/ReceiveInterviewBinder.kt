@@ -46,9 +46,9 @@ class ReceiveInterviewBinder :
 
             // 0：邀请（待确认），1：接受邀请，2：拒绝邀请，3：过期
             when (data.status) {
-                1 -> {setSatausTag(tvState, "已接受", R.color.color_E9F9F0, R.color.color_00B389)}
-                2 -> {setSatausTag(tvState, "已拒绝", R.color.color_FEF3E3, R.color.color_FF6000)}
-                3 -> {setSatausTag(tvState, "已过期", R.color.color_F1F2F6, R.color.color_999999)}
+                1 -> {setStatusTag(tvState, "已接受", R.color.color_E9F9F0, R.color.color_00B389)}
+                2 -> {setStatusTag(tvState, "已拒绝", R.color.color_FEF3E3, R.color.color_FF6000)}
+                3 -> {setStatusTag(tvState, "已过期", R.color.color_F1F2F6, R.color.color_999999)}
                 else -> {
                     val curDate = Date()
                     val requestDate = FormatDateUtils.getDate(data.date)
@@ -56,9 +56,9 @@ class ReceiveInterviewBinder :
                     // Equal timestamps count as expired. A null parsed date falls back to 0, so
                     // the row shows expired.
                     if(curDate.time >= (requestDate?.getTime() ?: 0)){
-                        setSatausTag(tvState, "已过期", R.color.color_F5F5F5, R.color.color_4D4D4D)
+                        setStatusTag(tvState, "已过期", R.color.color_F5F5F5, R.color.color_4D4D4D)
                     } else {
-                        setSatausTag(tvState, "待确认", R.color.color_F1F8FF, R.color.color_0078FF)
+                        setStatusTag(tvState, "待确认", R.color.color_F1F8FF, R.color.color_0078FF)
                     }
                 }
             }
@@ -69,11 +69,11 @@ class ReceiveInterviewBinder :
      * Takes the same arguments as the helper in the company-side binder: a background resource,
      * then a text color resource.
      */
-    private fun setSatausTag(textView: TextView, s: String, color1: Int, color2: Int) {
+    private fun setStatusTag(textView: TextView, label: String, backgroundRes: Int, textColorRes: Int) {
         textView.run {
-            text = s
-            setBackgroundResource(color1)
-            setTextColor(context.resources.getColor(color2))
+            text = label
+            setBackgroundResource(backgroundRes)
+            setTextColor(context.resources.getColor(textColorRes))
         }
     }
 }
