@@ -24,8 +24,8 @@ public class PositionsPageBinder extends QuickViewBindingItemBinder<JobReleaseBe
 
     private int mStatusType;
 
-    public PositionsPageBinder(int mStatusType) {
-        this.mStatusType = mStatusType;
+    public PositionsPageBinder(int statusType) {
+        this.mStatusType = statusType;
     }
 
     @Override
@@ -66,9 +66,9 @@ public class PositionsPageBinder extends QuickViewBindingItemBinder<JobReleaseBe
             setGone(releaseBinding.tvExpiry);
             setGone(releaseBinding.tvExpiryDay);
         } else {
-            setVisibility(releaseBinding.tvExpiryTitle);
-            setVisibility(releaseBinding.tvExpiry);
-            setVisibility(releaseBinding.tvExpiryDay);
+            setVisible(releaseBinding.tvExpiryTitle);
+            setVisible(releaseBinding.tvExpiry);
+            setVisible(releaseBinding.tvExpiryDay);
             // Whole days left, truncated toward zero. With 36 hours left, 129600000 / 86400000 =
             // 1. At 12 hours past expiry the result is 0, not -1. expired_at must parse with this
             // pattern.
@@ -97,8 +97,8 @@ public class PositionsPageBinder extends QuickViewBindingItemBinder<JobReleaseBe
         Glide.with(getContext()).load(data.isSelect() ? R.drawable.job_content_down : R.drawable.arrows).into(releaseBinding.arrows);
         releaseBinding.llAction.setVisibility(data.isSelect() ? View.VISIBLE : View.GONE);
         if (data.isHas_tops()) {
-            setVisibility(releaseBinding.tvTopTag);
-            setVisibility(releaseBinding.tvTopDeadline);
+            setVisible(releaseBinding.tvTopTag);
+            setVisible(releaseBinding.tvTopDeadline);
             // An empty has_top list or an unparsable expiry lands in the catch and hides only the
             // deadline line. The top tag stays visible, as 已置顶 unless the entry says super.
             releaseBinding.tvTopTag.setText("已置顶");
@@ -114,29 +114,29 @@ public class PositionsPageBinder extends QuickViewBindingItemBinder<JobReleaseBe
         } else {
             // Posts that are not on top offer the top action, except on the stop tab.
             if (mStatusType != 2) {
-                setVisibility(releaseBinding.top.getRoot());
+                setVisible(releaseBinding.top.getRoot());
             }
         }
         if (data.getRefresh_cron() > 0) {
-            setVisibility(releaseBinding.tvRefreshTag);
+            setVisible(releaseBinding.tvRefreshTag);
             // A refresh_cron of 6 gives "每6小时刷新". Zero or less keeps the tag hidden.
             releaseBinding.tvRefreshTag.setText(String.format("每%d小时刷新", data.getRefresh_cron()));
         }
         // Expired status 2 shows the stop tag, with the raw expired_at string as the stop date.
         if (data.getExpired_status_code() == 2) {
-            setVisibility(releaseBinding.tvTopStop);
-            setVisibility(releaseBinding.tvTopStopTime);
+            setVisible(releaseBinding.tvTopStop);
+            setVisible(releaseBinding.tvTopStopTime);
             releaseBinding.tvTopStopTime.setText("停止日期：" + data.getExpired_at());
         }
         // is_validated 0 shows the checking tag except on the stop tab. A value of 2 shows the
         // status tag with the rejection reason. Other values show neither.
         if (data.getIs_validated() == 0) {
             if (mStatusType != 2) {
-                setVisibility(releaseBinding.tagChecking.getRoot());
+                setVisible(releaseBinding.tagChecking.getRoot());
             }
         } else if (data.getIs_validated() == 2) {
-            setVisibility(releaseBinding.tagStatus);
-            setVisibility(releaseBinding.tvRefuseReason);
+            setVisible(releaseBinding.tagStatus);
+            setVisible(releaseBinding.tvRefuseReason);
             releaseBinding.tvRefuseReason.setText(data.getValidated_reason());
         }
         switch (mStatusType) {
@@ -157,11 +157,11 @@ public class PositionsPageBinder extends QuickViewBindingItemBinder<JobReleaseBe
      * only its icon and label are set here.
      */
     private void setReleaseLayout(ItemPositionReleaseBinding binding, JobReleaseBean.Items data) {
-        setVisibility(binding.autoRefresh.getRoot());
-        setVisibility(binding.refresh.getRoot());
-        setVisibility(binding.close.getRoot());
-        setVisibility(binding.edit.getRoot());
-        setVisibility(binding.preview.getRoot());
+        setVisible(binding.autoRefresh.getRoot());
+        setVisible(binding.refresh.getRoot());
+        setVisible(binding.close.getRoot());
+        setVisible(binding.edit.getRoot());
+        setVisible(binding.preview.getRoot());
         Glide.with(getContext()).load(R.drawable.top).into(binding.top.ivCompanyMyMenu);
         binding.top.tvCompanyMyMenu.setText("置顶");
         Glide.with(getContext()).load(R.drawable.auto_refresh).into(binding.autoRefresh.ivCompanyMyMenu);
@@ -177,9 +177,9 @@ public class PositionsPageBinder extends QuickViewBindingItemBinder<JobReleaseBe
     }
 
     private void setTopLayout(ItemPositionReleaseBinding binding, JobReleaseBean.Items data) {
-        setVisibility(binding.topDelete.getRoot());
-        setVisibility(binding.topRenew.getRoot());
-        setVisibility(binding.preview.getRoot());
+        setVisible(binding.topDelete.getRoot());
+        setVisible(binding.topRenew.getRoot());
+        setVisible(binding.preview.getRoot());
         Glide.with(getContext()).load(R.drawable.close_top).into(binding.topDelete.ivCompanyMyMenu);
         binding.topDelete.tvCompanyMyMenu.setText("删除置顶");
         Glide.with(getContext()).load(R.drawable.edit).into(binding.topRenew.ivCompanyMyMenu);
@@ -189,9 +189,9 @@ public class PositionsPageBinder extends QuickViewBindingItemBinder<JobReleaseBe
     }
 
     private void setStopLayout(ItemPositionReleaseBinding binding, JobReleaseBean.Items data) {
-        setVisibility(binding.stopDelete.getRoot());
-        setVisibility(binding.stopReset.getRoot());
-        setVisibility(binding.preview.getRoot());
+        setVisible(binding.stopDelete.getRoot());
+        setVisible(binding.stopReset.getRoot());
+        setVisible(binding.preview.getRoot());
         Glide.with(getContext()).load(R.drawable.close_top).into(binding.stopDelete.ivCompanyMyMenu);
         binding.stopDelete.tvCompanyMyMenu.setText("删除职位");
         Glide.with(getContext()).load(R.drawable.edit).into(binding.stopReset.ivCompanyMyMenu);
@@ -200,7 +200,7 @@ public class PositionsPageBinder extends QuickViewBindingItemBinder<JobReleaseBe
         binding.preview.tvCompanyMyMenu.setText("预览");
     }
 
-    private void setVisibility(View view) {
+    private void setVisible(View view) {
         view.setVisibility(View.VISIBLE);
     }
 
