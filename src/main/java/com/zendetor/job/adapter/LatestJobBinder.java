@@ -31,10 +31,10 @@ public class LatestJobBinder extends QuickViewBindingItemBinder<LatestJobBean.It
     }
 
     @Override
-    public void convert(BinderVBHolder<ItemPositionBinding> holder, LatestJobBean.Items items) {
-        boolean isNewly = items.isNewly();//是否是刚刚发布的职位
+    public void convert(BinderVBHolder<ItemPositionBinding> holder, LatestJobBean.Items item) {
+        boolean isNewly = item.isNewly();//是否是刚刚发布的职位
         // Only work_type 2 shows the part-time badge.
-        boolean isPartTimeWork = items.getWork_type() == 2;
+        boolean isPartTimeWork = item.getWork_type() == 2;
         // The badge container appears only when at least one badge applies. Each badge inside is
         // then toggled separately.
         if (isNewly || isPartTimeWork) {
@@ -44,23 +44,23 @@ public class LatestJobBinder extends QuickViewBindingItemBinder<LatestJobBean.It
         } else {
             holder.getViewBinding().label.cslLabel.setVisibility(View.GONE);
         }
-        holder.getViewBinding().tvTitle.setText(items.getTitle());//职位名称
-        holder.getViewBinding().tvSalary.setText(items.getSalary_display());//职位薪资
-        holder.getViewBinding().tvTime.setText(FormatDateUtils.getRelativeTime(items.getInfo_updated_at()));//刷新时间
+        holder.getViewBinding().tvTitle.setText(item.getTitle());//职位名称
+        holder.getViewBinding().tvSalary.setText(item.getSalary_display());//职位薪资
+        holder.getViewBinding().tvTime.setText(FormatDateUtils.getRelativeTime(item.getInfo_updated_at()));//刷新时间
         //设置标签数据
         List<CodeValueBean> labels = new ArrayList<>();
         // Chips are added in a fixed order: region, trading area, experience, education. Empty
         // values are skipped.
-        String resumeRegionName = SystemConst.getResumeRegionName(items.getRegion());
+        String resumeRegionName = SystemConst.getResumeRegionName(item.getRegion());
         if (!TextUtils.isEmpty(resumeRegionName)) {
             labels.add(new CodeValueBean(resumeRegionName, resumeRegionName));
         }
 
-        if (items.getTrading_area() != null && !TextUtils.isEmpty(items.getTrading_area().getName())) {
-            labels.add(new CodeValueBean(items.getTrading_area().getName(), items.getTrading_area().getName()));
+        if (item.getTrading_area() != null && !TextUtils.isEmpty(item.getTrading_area().getName())) {
+            labels.add(new CodeValueBean(item.getTrading_area().getName(), item.getTrading_area().getName()));
         }
 
-        String work_years = items.getWork_years_value();
+        String work_years = item.getWork_years_value();
         if (!TextUtils.isEmpty(work_years)) {
             // A bare "不限" would be ambiguous next to the education chip, so it gets a prefix, e.g.
             // "不限" becomes "经验不限".
@@ -70,7 +70,7 @@ public class LatestJobBinder extends QuickViewBindingItemBinder<LatestJobBean.It
             labels.add(new CodeValueBean(work_years, work_years));
         }
 
-        String edu = items.getEdu_value();
+        String edu = item.getEdu_value();
         if (!TextUtils.isEmpty(edu)) {
             // The education chip gets the same prefix rule, e.g. "不限" becomes "学历不限".
             if (edu.equals("不限")) {
@@ -86,12 +86,12 @@ public class LatestJobBinder extends QuickViewBindingItemBinder<LatestJobBean.It
             holder.getViewBinding().lvInfo.setVisibility(View.VISIBLE);
             // This callback styles each chip: 8dp/3dp padding, 2dp corners, grey fill, 12sp text.
             // The returned value is the text the chip shows.
-            holder.getViewBinding().lvInfo.setLabels(labels, (labelView, position1, data) -> {
+            holder.getViewBinding().lvInfo.setLabels(labels, (labelView, position, data) -> {
                 labelView.setPadding(DensityUtil.dp2px(getContext(), 8), DensityUtil.dp2px(getContext(), 3), DensityUtil.dp2px(getContext(), 8), DensityUtil.dp2px(getContext(), 3));
-                GradientDrawable gradientDrawable1 = new GradientDrawable();
-                gradientDrawable1.setCornerRadius(DensityUtil.dp2px(getContext(), 2));
-                gradientDrawable1.setColor(getContext().getResources().getColor(R.color.color_F5F5F5));
-                labelView.setBackground(gradientDrawable1);
+                GradientDrawable gradientDrawable = new GradientDrawable();
+                gradientDrawable.setCornerRadius(DensityUtil.dp2px(getContext(), 2));
+                gradientDrawable.setColor(getContext().getResources().getColor(R.color.color_F5F5F5));
+                labelView.setBackground(gradientDrawable);
                 labelView.setTextColor(getContext().getResources().getColor(R.color.color_999999));
                 labelView.setTextSize(12f);
                 return data.getValue();
@@ -99,22 +99,22 @@ public class LatestJobBinder extends QuickViewBindingItemBinder<LatestJobBean.It
         }
 
         //公司
-        holder.getViewBinding().tvCompany.setText(items.getCompany_name());//公司名称
+        holder.getViewBinding().tvCompany.setText(item.getCompany_name());//公司名称
         // The service badge and the VIP badge are never shown together; the service badge takes
         // precedence.
-        if (items.isService()) {
+        if (item.isService()) {
             holder.getViewBinding().service.cslService.setVisibility(View.VISIBLE);
             holder.getViewBinding().auth.cslAuth.setVisibility(View.GONE);
         } else {
             holder.getViewBinding().service.cslService.setVisibility(View.GONE);
-            if (items.getCompany().isIs_vip()) {
+            if (item.getCompany().isIs_vip()) {
                 holder.getViewBinding().auth.cslAuth.setVisibility(View.VISIBLE);
             } else {
                 holder.getViewBinding().auth.cslAuth.setVisibility(View.GONE);
             }
         }
 
-        String labelsCompany = items.getCompany().getLabels();//公司标签
+        String labelsCompany = item.getCompany().getLabels();//公司标签
         if (!TextUtils.isEmpty(labelsCompany)) {
             // The raw company labels are mapped through SystemConst.getLabel, and the result may
             // be empty. That is why emptiness is checked again below.

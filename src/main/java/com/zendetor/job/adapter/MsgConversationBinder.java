@@ -29,10 +29,10 @@ public class MsgConversationBinder extends QuickViewBindingItemBinder<V2TIMConve
         ImgUtils.loadCircle(getContext(), data.getFaceUrl(), convBinding.ivConvIcon, R.drawable.avatat_default_circle);
         //设置用户昵称
         convBinding.tvConvNickname.setText(data.getShowName());
-        String kefuId = data.getUserID();
+        String userId = data.getUserID();
         // The official tag is shown only when IMUtils.isKefu accepts the conversation's user ID.
-        boolean isKefuLayout = IMUtils.isKefu(kefuId);
-        convBinding.ivTagGuanfang.getRoot().setVisibility(isKefuLayout ? View.VISIBLE : View.GONE);
+        boolean isKefu = IMUtils.isKefu(userId);
+        convBinding.ivTagGuanfang.getRoot().setVisibility(isKefu ? View.VISIBLE : View.GONE);
         //设置最后一条消息和最后消息时间
         V2TIMMessage lastMsg = data.getLastMessage();
         // The last text and time come from the last message, and are cleared when there is none.

@@ -34,7 +34,7 @@ public class MultiLabelBinder extends QuickViewBindingItemBinder<MoreLabelBean, 
         ColorStateList colorStateList = MyThemeUtils.createColorStateSelectedList(Color.parseColor("#666666"), MyThemeUtils.mMainColorRes);
         binding.lv.setLabelTextColor(colorStateList);
         // Labels are limited to one line and ellipsized at the end.
-        binding.lv.setLabels(bean.getLabels(), (labelView, position1, data) -> {
+        binding.lv.setLabels(bean.getLabels(), (labelView, position, data) -> {
             labelView.setEllipsize(TextUtils.TruncateAt.END);
             labelView.setMaxLines(1);
             return data.getValue();

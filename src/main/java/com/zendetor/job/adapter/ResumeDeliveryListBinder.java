@@ -95,7 +95,7 @@ public class ResumeDeliveryListBinder extends QuickViewBindingItemBinder<ResumeD
             holder.getViewBinding().lvInfo.setVisibility(View.VISIBLE);
             // Each chip gets 8dp side padding, 3dp top and bottom padding, 2dp corners, a light
             // grey fill and 12sp grey text.
-            holder.getViewBinding().lvInfo.setLabels(codeValueBeanList, (labelView, position, data1) -> {
+            holder.getViewBinding().lvInfo.setLabels(codeValueBeanList, (labelView, position, bean) -> {
                 labelView.setPadding(DensityUtil.dp2px(getContext(), 8), DensityUtil.dp2px(getContext(), 3),
                         DensityUtil.dp2px(getContext(), 8), DensityUtil.dp2px(getContext(), 3));
                 GradientDrawable gradientDrawable = new GradientDrawable();
@@ -104,7 +104,7 @@ public class ResumeDeliveryListBinder extends QuickViewBindingItemBinder<ResumeD
                 labelView.setBackground(gradientDrawable);
                 labelView.setTextColor(getContext().getResources().getColor(R.color.color_999999));
                 labelView.setTextSize(12);
-                return data1.getValue();
+                return bean.getValue();
             });
         }
         holder.getViewBinding().tvViewState.setVisibility(View.VISIBLE);

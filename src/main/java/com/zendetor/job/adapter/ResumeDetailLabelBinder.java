@@ -21,11 +21,11 @@ public class ResumeDetailLabelBinder extends QuickViewBindingItemBinder<ResumeBe
         holder.getViewBinding().tvLabel.setTextColor(Color.parseColor(data.getIcon_color()));
         // A 1A alpha is inserted after '#', so "#FF6600" becomes "#1AFF6600", about 10% opacity,
         // for the background. The colour must be in #RRGGBB form for both parses to work.
-        String ripple_color = new StringBuilder(data.getIcon_color()).insert(1, "1A").toString();
-        GradientDrawable gradientDrawables = new GradientDrawable();
-        gradientDrawables.setCornerRadius(DensityUtil.dp2px(getContext(), 2));
-        gradientDrawables.setColor(Color.parseColor(ripple_color));
-        holder.getViewBinding().tvLabel.setBackground(gradientDrawables);
+        String bgColor = new StringBuilder(data.getIcon_color()).insert(1, "1A").toString();
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setCornerRadius(DensityUtil.dp2px(getContext(), 2));
+        gradientDrawable.setColor(Color.parseColor(bgColor));
+        holder.getViewBinding().tvLabel.setBackground(gradientDrawable);
     }
 
     @NonNull

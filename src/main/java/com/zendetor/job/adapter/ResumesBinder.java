@@ -77,21 +77,21 @@ public class ResumesBinder extends QuickViewBindingItemBinder<ResumesBean.Items,
 
         // Summary parts are added in a fixed order: age, education, work experience, regions.
         // Empty parts are skipped.
-        List<String> lableInfo = new ArrayList<>();
+        List<String> infoList = new ArrayList<>();
         // An age of 0 is treated as unknown and left out.
         if (data.getAge()!=0){
-            lableInfo.add(data.getAge() + "岁");
+            infoList.add(data.getAge() + "岁");
         }
         if (!TextUtils.isEmpty(data.getEdu_value()))
-            lableInfo.add(data.getEdu_value())
+            infoList.add(data.getEdu_value())
         ;if(!TextUtils.isEmpty(data.getWork_exp_value()))
-            lableInfo.add(data.getWork_exp_value())
+            infoList.add(data.getWork_exp_value())
         ;if (!TextUtils.isEmpty(regions)){
-            lableInfo.add(regions);
+            infoList.add(regions);
         }
         // The parts are joined with "·", for example age 28 and regions only give "28岁·<regions>".
         String text = "";
-        for (String info : lableInfo) {
+        for (String info : infoList) {
             if (TextUtils.isEmpty(text)){
                 text += info;
             }else{
@@ -156,13 +156,13 @@ public class ResumesBinder extends QuickViewBindingItemBinder<ResumesBean.Items,
             BinderAdapter binderAdapter = new BinderAdapter();
             binderAdapter.addItemBinder(ResumesBean.Items.LabelValue.class, new ResumesLabelBinder());
 
-            FlexboxLayoutManager managers = new FlexboxLayoutManager(getContext());
+            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
             // Row direction with wrapping lets the label chips flow onto new lines when the row is
             // full.
-            managers.setFlexDirection(FlexDirection.ROW);
-            managers.setFlexWrap(FlexWrap.WRAP);
+            layoutManager.setFlexDirection(FlexDirection.ROW);
+            layoutManager.setFlexWrap(FlexWrap.WRAP);
 
-            holder.getViewBinding().rlLabel.setLayoutManager(managers);
+            holder.getViewBinding().rlLabel.setLayoutManager(layoutManager);
 
             holder.getViewBinding().rlLabel.setAdapter(binderAdapter);
 
