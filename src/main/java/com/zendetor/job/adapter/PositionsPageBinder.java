@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder;
 import com.zendetor.job.R;
 import com.zendetor.job.bean.JobReleaseBean;
 import com.zendetor.job.databinding.ItemPositionReleaseBinding;
+import com.zendetor.job.ui.company.PositionsPageFragment;
 import com.zendetor.job.utils.FormatDateUtils;
 import com.zendetor.job.utils.MyThemeUtils;
 
@@ -61,7 +62,7 @@ public class PositionsPageBinder extends QuickViewBindingItemBinder<JobReleaseBe
         // Keeps the first 19 characters, the length of "yyyy-MM-dd HH:mm:ss". An updated_at
         // shorter than 19 characters throws StringIndexOutOfBoundsException.
         releaseBinding.tvDate.setText(data.getUpdated_at().substring(0,19));
-        if (mStatusType == 2) {
+        if (mStatusType == PositionsPageFragment.TYPE_STATUS_STOP) {
             setGone(releaseBinding.tvExpiryTitle);
             setGone(releaseBinding.tvExpiry);
             setGone(releaseBinding.tvExpiryDay);
@@ -113,7 +114,7 @@ public class PositionsPageBinder extends QuickViewBindingItemBinder<JobReleaseBe
             }
         } else {
             // Posts that are not on top offer the top action, except on the stop tab.
-            if (mStatusType != 2) {
+            if (mStatusType != PositionsPageFragment.TYPE_STATUS_STOP) {
                 setVisible(releaseBinding.top.getRoot());
             }
         }
@@ -131,7 +132,7 @@ public class PositionsPageBinder extends QuickViewBindingItemBinder<JobReleaseBe
         // is_validated 0 shows the checking tag except on the stop tab. A value of 2 shows the
         // status tag with the rejection reason. Other values show neither.
         if (data.getIs_validated() == 0) {
-            if (mStatusType != 2) {
+            if (mStatusType != PositionsPageFragment.TYPE_STATUS_STOP) {
                 setVisible(releaseBinding.tagChecking.getRoot());
             }
         } else if (data.getIs_validated() == 2) {
@@ -140,13 +141,13 @@ public class PositionsPageBinder extends QuickViewBindingItemBinder<JobReleaseBe
             releaseBinding.tvRefuseReason.setText(data.getValidated_reason());
         }
         switch (mStatusType) {
-            case 1:
+            case PositionsPageFragment.TYPE_STATUS_RELEASE:
                 setReleaseLayout(releaseBinding, data);
                 break;
-            case 2:
+            case PositionsPageFragment.TYPE_STATUS_STOP:
                 setStopLayout(releaseBinding, data);
                 break;
-            case 3:
+            case PositionsPageFragment.TYPE_STATUS_TOP:
                 setTopLayout(releaseBinding, data);
                 break;
         }
