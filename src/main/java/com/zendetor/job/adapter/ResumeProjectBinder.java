@@ -34,8 +34,7 @@ public class ResumeProjectBinder extends QuickViewBindingItemBinder<ResumeBean.P
         }
 
         // This gives, for example, "<start>~至今" for an ongoing project.
-        String position = startAt + "~" + endAt;
-        holder.getViewBinding().tvWorkPosition.setText(position);
+        holder.getViewBinding().tvWorkPosition.setText(startAt + "~" + endAt);
         holder.getViewBinding().tvWorkContent.setText(data.getContent());
 
     }

@@ -35,8 +35,7 @@ public class ResumeWorkBinder extends QuickViewBindingItemBinder<ResumeBean.Work
         }
 
         // This gives, for example, "<job>·<start>~至今" for a current job.
-        String position = data.getJob() + "·" + startAt + "~" + endAt;
-        holder.getViewBinding().tvWorkPosition.setText(position);
+        holder.getViewBinding().tvWorkPosition.setText(data.getJob() + "·" + startAt + "~" + endAt);
         holder.getViewBinding().tvWorkContent.setText(data.getContent());
     }
 }
