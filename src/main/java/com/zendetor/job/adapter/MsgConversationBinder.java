@@ -29,9 +29,8 @@ public class MsgConversationBinder extends QuickViewBindingItemBinder<V2TIMConve
         ImgUtils.loadCircle(getContext(), data.getFaceUrl(), convBinding.ivConvIcon, R.drawable.avatat_default_circle);
         //设置用户昵称
         convBinding.tvConvNickname.setText(data.getShowName());
-        String userId = data.getUserID();
         // The official tag is shown only when IMUtils.isKefu accepts the conversation's user ID.
-        boolean isKefu = IMUtils.isKefu(userId);
+        boolean isKefu = IMUtils.isKefu(data.getUserID());
         convBinding.ivTagGuanfang.getRoot().setVisibility(isKefu ? View.VISIBLE : View.GONE);
         //设置最后一条消息和最后消息时间
         V2TIMMessage lastMsg = data.getLastMessage();
