@@ -58,12 +58,10 @@ final class CustomResponseConverter<T> implements Converter<ResponseBody, T> {
                     // gets a ClassCastException.
                     return (T) mResponModel;
                 }else{
-                    T d = gson.fromJson(response, mType);
-                    return d;
+                    return gson.fromJson(response, mType);
                 }
             }else{
-                T d = gson.fromJson(response, mType);
-                return d;
+                return gson.fromJson(response, mType);
             }
         } catch (Exception e) {
             //数据解析异常
