@@ -59,26 +59,26 @@ public class PushHelper {
             @Override
             public void onSuccess(String deviceToken) {
                 LogUtils.i("deviceToken --> " + deviceToken);
-                String thisId=finalCall_id;
+                String alias=finalCall_id;
                 // The fallback is read when the callback runs, not when init() is called. Site 12
                 // with pid "abc" gives the alias "12_abc". If the pid is empty as well, no alias
                 // is added.
-                if(TextUtils.isEmpty(thisId)) {
+                if(TextUtils.isEmpty(alias)) {
                     if(!TextUtils.isEmpty(SystemConst.getPid())) {
-                        thisId=SystemConst.getConfig().getSiteId()+"_"+SystemConst.getPid();
+                        alias=SystemConst.getConfig().getSiteId()+"_"+SystemConst.getPid();
                     }
                 }
-                if(!TextUtils.isEmpty(thisId)) {
-                    LogUtils.d("onSuccess: "+thisId);
-                    pushAgent.addAlias(thisId, "NT_Push", (b, s) -> {
-                        LogUtils.i("setAlias " + b + " msg:" + s);
+                if(!TextUtils.isEmpty(alias)) {
+                    LogUtils.d("onSuccess: "+alias);
+                    pushAgent.addAlias(alias, "NT_Push", (success, message) -> {
+                        LogUtils.i("setAlias " + success + " msg:" + message);
                     });
                 }
             }
 
             @Override
-            public void onFailure(String s, String s1) {
-                LogUtils.e("register failure：--> code:" + s + ",desc:" + s1);
+            public void onFailure(String code, String desc) {
+                LogUtils.e("register failure：--> code:" + code + ",desc:" + desc);
             }
         });
 
