@@ -148,8 +148,7 @@ public class PushHelper {
                         JobDetailActivity.skipTo(context, Integer.parseInt(uMessage.extra.get("id")));
                         break;
                     case "3":
-                        String id=uMessage.extra.get("id");
-                        CompanyDetailActivity.Companion.skipTo(context, Integer.parseInt(id));
+                        CompanyDetailActivity.Companion.skipTo(context, Integer.parseInt(uMessage.extra.get("id")));
                         break;
                     case "4":
                         WebViewActivity.skipTo(context, uMessage.extra.get("url"), "", false);
