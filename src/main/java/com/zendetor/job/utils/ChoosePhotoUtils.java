@@ -23,10 +23,10 @@ public class ChoosePhotoUtils {
     /**
      * 示例 调用 ：
      * ChoosePhotoUtils.takePhoto(this, true, true, 1);
-     * @param public1 判断是 私有还是公有文件  true 公有   false 私有
+     * @param isPublic 判断是 私有还是公有文件  true 公有   false 私有
      * @param is_image true 图片   false  视频
      */
-    public static void takePhoto(FragmentActivity mActivity, boolean public1, boolean is_image, int requestCode) {
+    public static void takePhoto(FragmentActivity mActivity, boolean isPublic, boolean is_image, int requestCode) {
         // Everything below runs only when MyUtils.isFastClick() returns true; otherwise the call
         // returns without asking for permissions or opening the picker.
         if(MyUtils.isFastClick()){
@@ -53,7 +53,7 @@ public class ChoosePhotoUtils {
                                     .countable(true)//显示选择的图片数量
                                     .capture(true) //选择照片时，是否显示拍照
                                     //参数1 true表示拍照存储在共有目录，false表示存储在私有目录；参数2与 AndroidManifest中authorities值相同，用于适配7.0系统 必须设置；参数3表示图片存储路径
-                                    .captureStrategy(new CaptureStrategy(public1,"com.haining.job.fileprovider", "job"))
+                                    .captureStrategy(new CaptureStrategy(isPublic,"com.haining.job.fileprovider", "job"))
                                     .maxSelectable(1)//图片选择的最多数量
                                     .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
                                     .gridExpectedSize(mActivity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
