@@ -68,9 +68,9 @@ object DialogUtils {
         fun onSelect(index: Int)
     }
 
-    /** The confirmed top: superTop 1 for a super top (else 0), and its days. */
+    /** The confirmed top: priorityPrice 1 for a super top (else 0), timePrice its days. */
     fun interface OnCompanyTopListener {
-        fun onConfirm(superTop: Int, days: Int)
+        fun onConfirm(priorityPrice: Int, timePrice: Int)
     }
 
     /** A list of choices with the selected one marked; tapping one chooses it. */

@@ -285,7 +285,7 @@ public interface ApiService {
 
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("company/job/top")
-    retrofit2.Call<com.zendetor.job.base.ResponModel<Object>> topJob(@retrofit2.http.Field("id") String id, @retrofit2.http.Field("days") int days, @retrofit2.http.Field("is_super") int isSuper);
+    retrofit2.Call<com.zendetor.job.base.ResponModel<Object>> topJob(@retrofit2.http.Field("id") String id, @retrofit2.http.Field("days") int timePrice, @retrofit2.http.Field("is_super") int priorityPrice);
 
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("company/job/top/delete")
