@@ -52,7 +52,7 @@ public class ChangeAccountActivity extends BaseActivity<MainViewModel, ActivityC
     protected void setListener() {
         binding.titleChangeAccount.ivLeft.setOnClickListener(v -> finish());
         binding.btChange.setOnClickListener(v -> mViewModel.changeAccount(isCompanyAccount() ? 1 : 2));
-        binding.tvKefuPhone1.setOnClickListener(v -> CallPhoneUtils.callDict(this, binding.tvKefuPhone1.getText().toString()));
+        binding.tvKefuPhone1.setOnClickListener(v -> CallPhoneUtils.callDial(this, binding.tvKefuPhone1.getText().toString()));
     }
 
     @Override

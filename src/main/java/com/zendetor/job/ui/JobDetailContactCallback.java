@@ -65,7 +65,7 @@ class JobDetailContactCallback extends BaseActivity<MainViewModel, ActivityJobDe
             // The listeners read mCallDialog only when clicked. It is assigned below before
             // show(), so a click always dismisses the new dialog.
             jobDetailActivity.mPrivacyCallBinding.btDialogCall.setOnClickListener(v -> {
-                CallPhoneUtils.callDict(jobDetailActivity, infoContactBean.getContact_mobile());
+                CallPhoneUtils.callDial(jobDetailActivity, infoContactBean.getContact_mobile());
                 jobDetailActivity.mCallDialog.dismiss();
             });
             jobDetailActivity.mPrivacyCallBinding.ivDialogClose.setOnClickListener(v -> jobDetailActivity.mCallDialog.dismiss());
@@ -83,7 +83,7 @@ class JobDetailContactCallback extends BaseActivity<MainViewModel, ActivityJobDe
                 callBinding.cslPhone.setVisibility(View.VISIBLE);
                 callBinding.tvPhoneNum.setText(infoContactBean.getContact_mobile());
                 callBinding.ivPhoneCall.setOnClickListener(v -> {
-                    CallPhoneUtils.callDict(jobDetailActivity, infoContactBean.getContact_mobile());
+                    CallPhoneUtils.callDial(jobDetailActivity, infoContactBean.getContact_mobile());
                     jobDetailActivity.mCallDialog.dismiss();
                 });
             }
@@ -91,7 +91,7 @@ class JobDetailContactCallback extends BaseActivity<MainViewModel, ActivityJobDe
                 callBinding.cslPhone2.setVisibility(View.VISIBLE);
                 callBinding.tvPhone2Num.setText(infoContactBean.getContact_phone());
                 callBinding.ivPhone2Call.setOnClickListener(v -> {
-                    CallPhoneUtils.callDict(jobDetailActivity, infoContactBean.getContact_phone());
+                    CallPhoneUtils.callDial(jobDetailActivity, infoContactBean.getContact_phone());
                     jobDetailActivity.mCallDialog.dismiss();
                 });
             }

@@ -52,7 +52,7 @@ public class KefuActivity extends BaseActivity<MainViewModel, ActivityKefuBindin
     @Override
     protected void setListener() {
         binding.title.ivLeft.setOnClickListener(v -> finish());
-        binding.tvKefuPhone.setOnClickListener(v -> CallPhoneUtils.callDict(this, binding.tvKefuPhone.getText().toString()));
+        binding.tvKefuPhone.setOnClickListener(v -> CallPhoneUtils.callDial(this, binding.tvKefuPhone.getText().toString()));
     }
 
     @Override

@@ -509,7 +509,7 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
                     // errCode is compared with equals, so it is expected to be non-null.
                     if (errCode.equals("400")) {
                         DialogUtils.INSTANCE.showMessage(getContext(), "提示", errMsg, "联系客服", "取消", () -> {
-                            CallPhoneUtils.callDict(getActivity(), SystemConst.getConfig().getKefu_mobile());
+                            CallPhoneUtils.callDial(getActivity(), SystemConst.getConfig().getKefu_mobile());
                         });
                     } else if (errCode.equals("800302")) {
                         DialogUtils.INSTANCE.showMessage(getContext(), "提示", errMsg, () -> {
@@ -807,7 +807,7 @@ public class MyFragment extends BaseFragment<MainViewModel, FragmentMyBinding> {
                 //购买
                 DialogUtils.INSTANCE.showMessage(getContext(), "提示", "如需购买，请联系客服" + SystemConst.getConfig().getKefu_mobile(),
                         "拨打电话", "取消", () -> {
-                            CallPhoneUtils.callDict(getActivity(), SystemConst.getConfig().getKefu_mobile());
+                            CallPhoneUtils.callDial(getActivity(), SystemConst.getConfig().getKefu_mobile());
                         });
             }
         });

@@ -8,7 +8,7 @@ public class CallPhoneUtils {
     /**
      * Opens the dialer on the number.
      */
-    public static void callDict(Activity activity, String phone) {
+    public static void callDial(Activity activity, String phone) {
         activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
     }
 }

@@ -177,7 +177,7 @@ public class PositionsPageFragment extends BaseFragment<MainViewModel, FragmentR
                 // falls back to the default handling.
                 if (code.equals("400")) {
                     DialogUtils.INSTANCE.showMessage(getContext(), "提示", message, "联系客服", "取消", () -> {
-                        CallPhoneUtils.callDict(getActivity(), SystemConst.getConfig().getKefu_mobile());
+                        CallPhoneUtils.callDial(getActivity(), SystemConst.getConfig().getKefu_mobile());
                     });
                 } else if (code.equals("800302")) {
                     DialogUtils.INSTANCE.showMessage(getContext(), "提示", message, () -> post());
