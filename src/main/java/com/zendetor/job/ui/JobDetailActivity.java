@@ -365,7 +365,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                                     "刷新简历",
                                     new DialogUtils.DialogConfirmCallBack() {
                                         @Override
-                                        public void onCacel() {
+                                        public void onCancel() {
                                         }
 
                                         @Override
@@ -384,7 +384,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                                     "完善简历",
                                     new DialogUtils.DialogConfirmCallBack() {
                                         @Override
-                                        public void onCacel() {
+                                        public void onCancel() {
                                         }
 
                                         @Override
@@ -411,7 +411,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                                 "立即完善",
                                 new DialogUtils.DialogConfirmCallBack() {
                                     @Override
-                                    public void onCacel() {
+                                    public void onCancel() {
                                     }
 
                                     @Override
@@ -460,7 +460,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                                 "立即完善",
                                 new DialogUtils.DialogConfirmCallBack() {
                                     @Override
-                                    public void onCacel() {
+                                    public void onCancel() {
                                     }
 
                                     @Override
@@ -577,7 +577,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                                 "完善电话",
                                 new DialogUtils.DialogConfirmCallBack() {
                                     @Override
-                                    public void onCacel() {
+                                    public void onCancel() {
 
                                     }
 
@@ -594,7 +594,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                                 "完善简历",
                                 new DialogUtils.DialogConfirmCallBack() {
                                     @Override
-                                    public void onCacel() {
+                                    public void onCancel() {
 
                                     }
 
@@ -690,7 +690,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                                     "",
                                     new DialogUtils.DialogConfirmCallBack() {
                                         @Override
-                                        public void onCacel() {
+                                        public void onCancel() {
                                         }
 
                                         @Override
@@ -708,7 +708,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                                     "删除屏蔽",
                                     new DialogUtils.DialogConfirmCallBack() {
                                         @Override
-                                        public void onCacel() {
+                                        public void onCancel() {
                                         }
 
                                         @Override
@@ -732,7 +732,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                                     "升级VIP",
                                     new DialogUtils.DialogConfirmCallBack() {
                                         @Override
-                                        public void onCacel() {
+                                        public void onCancel() {
                                         }
 
                                         @Override
@@ -759,7 +759,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                                         "刷新简历",
                                         new DialogUtils.DialogConfirmCallBack() {
                                             @Override
-                                            public void onCacel() {
+                                            public void onCancel() {
                                             }
 
                                             @Override
@@ -775,7 +775,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                                         "刷新简历",
                                         new DialogUtils.DialogConfirmCallBack() {
                                             @Override
-                                            public void onCacel() {
+                                            public void onCancel() {
                                             }
 
                                             @Override
@@ -794,7 +794,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                                     "开通VIP",
                                     new DialogUtils.DialogConfirmCallBack() {
                                         @Override
-                                        public void onCacel() {
+                                        public void onCancel() {
                                         }
 
                                         @Override
@@ -817,7 +817,7 @@ public class JobDetailActivity extends BaseActivity<MainViewModel, ActivityJobDe
                                                 "升级VIP",
                                                 new DialogUtils.DialogConfirmCallBack() {
                                                     @Override
-                                                    public void onCacel() {
+                                                    public void onCancel() {
                                                     }
 
                                                     @Override

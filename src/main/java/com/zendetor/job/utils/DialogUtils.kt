@@ -14,7 +14,7 @@ import com.zendetor.job.base.SystemConst
 object DialogUtils {
     /** The two buttons of a confirm dialog. */
     interface DialogConfirmCallBack {
-        fun onCacel()
+        fun onCancel()
 
         fun onSubmit()
     }
@@ -46,7 +46,7 @@ object DialogUtils {
 
     fun showConfirmDialog(activity: Activity, title: String?, message: String?, cancel: String, ok: String,
                           callBack: DialogConfirmCallBack) =
-        confirm(activity, title, message, ok, cancel, { callBack.onSubmit() }, { callBack.onCacel() }, false)
+        confirm(activity, title, message, ok, cancel, { callBack.onSubmit() }, { callBack.onCancel() }, false)
 
     /** Shares a job: its title and text, and a button that copies the job's link. */
     fun showShareDetailPopup(activity: Activity, type: String, id: String, title: String, content: String, logo: String) {
