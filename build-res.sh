@@ -1,14 +1,10 @@
 #!/usr/bin/env bash
-# Build glue run by Maven in generate-sources: stages the Java/Kotlin sources minus the pom's
-# not-yet-compiled list, unpacks the AARs (classes onto target/classes, res/ for aapt), rewrites the
-# aapt2-only constructs that Debian's aapt rejects, then makes R and the resource APK that
-# Robolectric loads.  Argument: the pom's list of sources not compiled yet.
+# Build glue run by Maven in generate-sources: unpacks the AARs (classes onto target/classes, res/
+# for aapt), rewrites the aapt2-only constructs that Debian's aapt rejects, then makes R and the
+# resource APK that Robolectric loads.
 set -euo pipefail
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-
-rm -rf "$T/staged-java" && mkdir -p "$T/staged-java" && cp -r src/main/java/. "$T/staged-java/"
-for f in ${1:-}; do rm -f "$T/staged-java/$f"; done
 
 rm -rf "$T/aar" && mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r"
 res_args=() ; pkgs=()
