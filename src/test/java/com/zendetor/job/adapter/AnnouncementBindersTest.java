@@ -3,7 +3,6 @@ package com.zendetor.job.adapter;
 import static com.zendetor.job.adapter.Rows.*;
 import static org.junit.Assert.*;
 
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zendetor.job.bean.*;
@@ -44,7 +43,7 @@ public class AnnouncementBindersTest {
         ItemAnnouncementBinding notice = rows.row(0);
         assertEquals("Holiday|2024-02-01 09:30", text(notice.tvTitle) + "|" + text(notice.tvDate));
         ItemAnnouncementDetailAttachmentTitleBinding title = rows.row(1);
-        assertEquals("附件", text((TextView) ((ViewGroup) title.getRoot()).getChildAt(0)));
+        assertEquals("附件", text((TextView) title.getRoot().getChildAt(0)));
         assertEquals("form.docx", text(rows.<ItemAnnouncementDetailAttachmentBinding>row(2).tvAnnouncementDetailAttachment));
         assertTrue(shown(rows.<ItemAnnouncementDetailLineBinding>row(3).ivAnnouncementDetailLine1));
 
