@@ -68,8 +68,7 @@ class PositionApi {
         BackendServer.ROUTES.put("GET /company/job/detail", req -> JobApi.row(req.store, req.param("id", "").isEmpty() ? newJob(req) : ownJob(req)));
         BackendServer.ROUTES.put("POST /company/job/save", PositionApi::saveJob);
         BackendServer.ROUTES.put("POST /company/job/delete", req -> {
-            JsonObject job = ownJob(req);
-            req.store.array("jobs").remove(job);
+            req.store.array("jobs").remove(ownJob(req));
             return null;
         });
         BackendServer.ROUTES.put("POST /company/interview/invite", PositionApi::invite);

@@ -123,8 +123,7 @@ public class AccountSettingActivityTest {
         activity.binding.btLogout.performClick();
         confirm();
         assertFalse(SystemConst.isLogin());
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static ChangeAccountInfoActivity change(Intent intent, String text) {

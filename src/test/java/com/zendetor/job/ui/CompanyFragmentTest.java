@@ -138,8 +138,7 @@ public class CompanyFragmentTest {
 
         MultiLabelActivity welfare = (MultiLabelActivity) filter(fragment.binding.companyWelfare.cslFilter, MultiLabelActivity.class);
         tapRow(welfare.binding.rl, 0);
-        View labels = welfare.binding.rl.getLayoutManager().findViewByPosition(0).findViewById(R.id.lv);
-        ((ViewGroup) labels).getChildAt(2).performClick();
+        ((ViewGroup) welfare.binding.rl.getLayoutManager().findViewByPosition(0).findViewById(R.id.lv)).getChildAt(2).performClick();
         welfare.binding.bottomBt.btConfirm.performClick();
         answer(welfare);
         assertEquals("年终奖", fragment.binding.companyWelfare.tvName.getText().toString());

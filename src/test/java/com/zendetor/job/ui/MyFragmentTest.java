@@ -250,8 +250,7 @@ public class MyFragmentTest {
         assertTrue(SystemConst.isCompany());
         shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
         BackendRule.settle();
-        Intent relaunch = shadowOf(main).getNextStartedActivity();
-        assertEquals("/companyMine", relaunch.getStringExtra(MainActivity.ROUTE));
+        assertEquals("/companyMine", shadowOf(main).getNextStartedActivity().getStringExtra(MainActivity.ROUTE));
 
         // The new recruiter account has a company of its own, unverified; switching back finds the job seeker.
         String token = SystemConst.getToken();

@@ -121,8 +121,7 @@ public class PositionsPageFragmentTest {
         profile().addProperty("auth", 2);
         tap(page(0), 701, R.id.refresh);
         confirm();
-        Intent dial = shadowOf(main).getNextStartedActivity();
-        assertEquals("tel:4000000000", dial.getDataString());
+        assertEquals("tel:4000000000", shadowOf(main).getNextStartedActivity().getDataString());
         assertEquals("2026-12-01 09:30:00", job(701).get("updated_at").getAsString());
 
         profile().addProperty("auth", 3);
