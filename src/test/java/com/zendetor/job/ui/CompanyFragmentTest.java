@@ -123,7 +123,7 @@ public class CompanyFragmentTest {
     @Test
     public void filtersChosenOnTheirScreensNarrowTheListAndShowInTheTitles() {
         Activity region = filter(fragment.binding.companyArea.cslFilter, JobRegionActivity.class);
-        assertEquals(-2, region.getIntent().getIntExtra(JobRegionActivity.AREA, 0));
+        assertEquals(JobRegionActivity.AREA_ALL, region.getIntent().getIntExtra(JobRegionActivity.AREA, 0));
         tapRow(((JobRegionActivity) region).binding.rl, 2);
         answer(region);
         assertEquals("包河区", fragment.binding.companyArea.tvName.getText().toString());

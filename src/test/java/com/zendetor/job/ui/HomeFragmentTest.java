@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -299,7 +301,7 @@ public class HomeFragmentTest {
         int shown = ShadowDialog.getShownDialogs().size();
         open();
         assertNull(findAd(shown));
-        RuntimeEnvironment.getApplication().getSharedPreferences("job", 0).edit().putString("firstDailyAD", "2000-01-01").apply();
+        RuntimeEnvironment.getApplication().getSharedPreferences("job", Context.MODE_PRIVATE).edit().putString("firstDailyAD", "2000-01-01").apply();
         open();
         assertNotNull(findAd(shown));
     }
@@ -389,7 +391,7 @@ public class HomeFragmentTest {
         fix.setLongitude(116.3975);
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        shadowOf(activity).receiveResult(settings, 0, null);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
         BackendRule.settle();
         List<String> rows = rows(home);
         List<String> near = rows.subList(rows.indexOf("bottom:2/1") + 1, rows.indexOf("bottom:3/1"));
