@@ -123,7 +123,7 @@ public class CompanyFragmentTest {
     @Test
     public void filtersChosenOnTheirScreensNarrowTheListAndShowInTheTitles() {
         Activity region = filter(fragment.binding.companyArea.cslFilter, JobRegionActivity.class);
-        assertEquals(-2, region.getIntent().getIntExtra(JobRegionActivity.AREA, 0));
+        assertEquals(JobRegionActivity.AREA_ALL, region.getIntent().getIntExtra(JobRegionActivity.AREA, 0));
         tapRow(((JobRegionActivity) region).binding.rl, 2);
         answer(region);
         assertEquals("包河区", fragment.binding.companyArea.tvName.getText().toString());
@@ -138,8 +138,7 @@ public class CompanyFragmentTest {
 
         MultiLabelActivity welfare = (MultiLabelActivity) filter(fragment.binding.companyWelfare.cslFilter, MultiLabelActivity.class);
         tapRow(welfare.binding.rl, 0);
-        View labels = welfare.binding.rl.getLayoutManager().findViewByPosition(0).findViewById(R.id.lv);
-        ((ViewGroup) labels).getChildAt(2).performClick();
+        ((ViewGroup) welfare.binding.rl.getLayoutManager().findViewByPosition(0).findViewById(R.id.lv)).getChildAt(2).performClick();
         welfare.binding.bottomBt.btConfirm.performClick();
         answer(welfare);
         assertEquals("年终奖", fragment.binding.companyWelfare.tvName.getText().toString());
