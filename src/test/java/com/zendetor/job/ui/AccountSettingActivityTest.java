@@ -16,7 +16,6 @@ import com.zendetor.job.BackendRule;
 import com.zendetor.job.base.SystemConst;
 import com.zendetor.job.bean.ConfigBean;
 import com.zendetor.job.bean.IMChatPhraseBean;
-import com.zendetor.job.utils.MyUtils;
 
 import org.junit.Before;
 import org.junit.Rule;
